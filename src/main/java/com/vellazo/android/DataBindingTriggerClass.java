@@ -1,0 +1,7 @@
+package com.vellazo.android;
+
+/**
+ * Empty marker class for data binding; it declares nothing.
+ */
+public class DataBindingTriggerClass {
+}
