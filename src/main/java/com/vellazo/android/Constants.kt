@@ -34,7 +34,7 @@ object Constants {
     private const val API_URL_ALPHA = "https://api.alpha.lexicon-app.example"
     private const val API_URL_RELEASE = "https://api.lexicon-app.example"
     @JvmStatic
-    val API_URL = if (DEBUG) {
+    val API_URL = System.getProperty("vellazo.api.url") ?: if (DEBUG) {
         API_URL_ALPHA
     } else {
         API_URL_RELEASE

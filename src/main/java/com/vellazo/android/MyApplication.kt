@@ -17,7 +17,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.smartlook.sdk.smartlook.Smartlook
 import com.vellazo.android.data.database.JoogarHelper
 import com.vellazo.android.data.synchronization.SyncManager
-import com.vellazo.android.di.getKoinModules
+import com.vellazo.android.di.koinModules
 import com.vellazo.android.model.Config
 import com.vellazo.android.util.DataBindingAdapters
 import com.vellazo.android.util.LanguageHelper
@@ -138,7 +138,7 @@ class MyApplication : Application() {
         startKoin {
             printLogger(Level.ERROR)
             androidContext(this@MyApplication)
-            modules(getKoinModules())
+            modules(koinModules)
         }
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)

@@ -122,6 +122,11 @@ public class LanguageFlagButtonBindingImpl extends LanguageFlagButtonBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -11,7 +11,7 @@ val databaseModule = module {
     // One JoogarHelper serves the whole app, so every consumer shares one database instance.
     single {
         JoogarHelper(
-            application = get(),
+            app = get(),
             dbIdGenerator = get()
         )
     }

@@ -12,7 +12,7 @@ import com.vellazo.android.model.rxbus.CardDeletedEvent
 import com.vellazo.android.model.rxbus.CardEditedEvent
 import com.vellazo.android.model.rxbus.PackageDeletedEvent
 import com.vellazo.android.model.rxbus.RxBus
-import com.vellazo.android.util.Extensions
+import com.vellazo.android.util.filterNonPrintable
 
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -88,7 +88,7 @@ class ModelImpl(
         // The name is stripped of non-printable characters before it is stored.
         val p = Package.createNew(
             dbIdGenerator.generateId(),
-            Extensions.filterNonPrintable(name),
+            name.filterNonPrintable(),
             nativeLanguageId,
             learningLanguageId
         )
@@ -161,9 +161,9 @@ class ModelImpl(
         val card = Card(
             dbIdGenerator.generateId(),
             packageId,
-            Extensions.filterNonPrintable(nativeWord),
-            Extensions.filterNonPrintable(learningWord),
-            Extensions.filterNonPrintable(exampleSentence)
+            nativeWord.filterNonPrintable(),
+            learningWord.filterNonPrintable(),
+            exampleSentence.filterNonPrintable()
         )
         return saveCard(card, sync)
     }

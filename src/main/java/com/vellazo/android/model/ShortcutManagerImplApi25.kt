@@ -37,7 +37,7 @@ internal class ShortcutManagerImplApi25(
     @SuppressLint("CheckResult")
     override fun refreshLearningShortcuts() {
         // errors are ignored, the shortcuts stay as they are
-        languageRepository.allNonEmptyLanguages
+        languageRepository.getAllNonEmptyLanguages()
             .applySchedulers()
             .toList()
             .subscribe(this::updateShortcuts, {})

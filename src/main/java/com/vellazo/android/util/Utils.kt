@@ -37,7 +37,7 @@ object Utils {
     @Suppress("DEPRECATION")
     @JvmStatic
     fun getDrawable(drawableRes: Int): Drawable {
-        return MyApplication.instance.resources.getDrawable(drawableRes)
+        return MyApplication.getInstance().resources.getDrawable(drawableRes)
     }
 
     @Suppress("DEPRECATION")
@@ -45,7 +45,7 @@ object Utils {
     val isInternetConnected: Boolean
         get() {
             val connectivityManager =
-                MyApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                MyApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork = connectivityManager.activeNetworkInfo
             // A network that is still connecting counts as connected.
             return activeNetwork != null && activeNetwork.isConnectedOrConnecting
@@ -88,13 +88,13 @@ object Utils {
             // year.
             val count = period.substring(1, period.length - 1).toInt()
             if (count == 1) {
-                return MyApplication.instance.getString(R.string.month)
+                return MyApplication.getInstance().getString(R.string.month)
             } else if (count > 1) {
-                return MyApplication.instance.resources.getQuantityString(R.plurals.months, count, count)
+                return MyApplication.getInstance().resources.getQuantityString(R.plurals.months, count, count)
             }
         }
 
-        return MyApplication.instance.getString(R.string.year)
+        return MyApplication.getInstance().getString(R.string.year)
     }
 
     // Control characters count as blank, not only whitespace.
@@ -123,9 +123,10 @@ object Utils {
         }.exceptionOrNull() == null
     }
 
-    fun String.replaceWhitespace(newChar: Char = '_'): String {
+    @JvmStatic
+    fun replaceWhitespace(text: String, newChar: Char = '_'): String {
         // Only space separators are replaced, not tabs or line breaks. Each run of them collapses
         // into a single newChar.
-        return Regex("\\p{Zs}+").replace(this, newChar.toString())
+        return Regex("\\p{Zs}+").replace(text, newChar.toString())
     }
 }

@@ -171,8 +171,8 @@ class JoogarHelper(
                         if (DbIdGenerator.isValidId(cardId)) cardId else dbIdGenerator.generateId()
                     //update card
                     c.setId(newCardId)
-                        .setPackageId(newId)
-                        .setChanged(true)
+                    c.setPackageId(newId)
+                    c.setChanged(true)
                     JoogarRecord.save(db, c)
                 }
                 // Cursors are closed before the deletes that follow.
@@ -202,7 +202,7 @@ class JoogarHelper(
             // originals.
             for (nh in histories) {
                 nh.id = dbIdGenerator.generateId()
-                nh.changed = true
+                nh.isChanged = true
                 JoogarRecord.save(db, nh)
             }
             histories.close()
@@ -228,7 +228,7 @@ class JoogarHelper(
             // By now only cards in valid packages can still have an old id.
             for (c in oldCards) {
                 c.setId(dbIdGenerator.generateId())
-                    .setChanged(true)
+                c.setChanged(true)
                 JoogarRecord.save(db, c)
             }
             oldCards.close()

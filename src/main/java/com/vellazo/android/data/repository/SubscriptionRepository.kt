@@ -1,7 +1,7 @@
 package com.vellazo.android.data.repository
 
 import com.android.billingclient.api.Purchase
-import com.chibatching.kotpref.bulk.blockingBulk
+import com.chibatching.kotpref.blockingBulk
 import com.rallemex.teanity.api.awaitResult
 import com.vellazo.android.billing.BillingConfig
 import com.vellazo.android.billing.BillingManager

@@ -24,15 +24,15 @@ data class Package(
     /**
      * Only the owner counts; shared full right does not.
      */
-    fun getUserIsOwner(): Boolean = permission == PERMISSION_OWNER
+    val userIsOwner: Boolean get() = permission == PERMISSION_OWNER
     /**
      * Read-only, shop-downloaded and no-relation packages cannot be edited.
      */
-    fun getUserCanEdit(): Boolean = permission in setOf(PERMISSION_OWNER, PERMISSION_SHARED_WRITE, PERMISSION_SHARED_FULL_RIGHT)
+    val userCanEdit: Boolean get() = permission in setOf(PERMISSION_OWNER, PERMISSION_SHARED_WRITE, PERMISSION_SHARED_FULL_RIGHT)
     /**
      * Even shared full right cannot delete cards on the server.
      */
-    fun getUserCanDeleteCardsOnServer(): Boolean = permission == PERMISSION_OWNER
+    val userCanDeleteCardsOnServer: Boolean get() = permission == PERMISSION_OWNER
 
     fun changeNameAndDifficulty(newName: String, newDifficulty: Int): Package {
         // Returns this same instance when nothing differs, so a reference check shows whether

@@ -46,8 +46,8 @@ class PremiumPlanItem(
     private fun setDiscountBg(view: TextView) {
         val shapeAppearance = ShapeAppearanceModel.builder()
             .setAllCorners(RoundedCornerTreatment(4.toPx()))
-            .setLeftEdge(CompleteTriangleEdgeTreatment(8.toPx(), isLeft = true))
-            .setRightEdge(CompleteTriangleEdgeTreatment(8.toPx(), isLeft = true))
+            .setLeftEdge(CompleteTriangleEdgeTreatment(8.toPx(), inside = true))
+            .setRightEdge(CompleteTriangleEdgeTreatment(8.toPx(), inside = true))
             .build()
         val shapeDrawable = MaterialShapeDrawable(shapeAppearance)
         shapeDrawable.setTint(view.context.colorCompat(R.color.miner_green))
@@ -62,7 +62,7 @@ class PremiumPlanItem(
     private fun setBadgeBg(view: TextView) {
         val shapeAppearance = ShapeAppearanceModel.builder()
             .setAllCorners(RoundedCornerTreatment(4.toPx()))
-            .setBottomEdge(CompleteTriangleEdgeTreatment(10.toPx(), isLeft = true))
+            .setBottomEdge(CompleteTriangleEdgeTreatment(10.toPx(), inside = true))
             .build()
         val shapeDrawable = MaterialShapeDrawable(shapeAppearance)
         shapeDrawable.setTint(view.context.colorCompat(R.color.miner_yellow))

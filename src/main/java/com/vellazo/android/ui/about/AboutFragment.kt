@@ -28,9 +28,9 @@ class AboutFragment : BaseMainActivityFragment<AboutPresenter, FragmentAboutBind
         // Opens the fallback intent when nothing handles the store intent. If the fallback has no
         // handler either, that exception is not caught.
         try {
-            startActivity(IntentUtils.getOpenPlayStoreIntent())
+            startActivity(IntentUtils.openPlayStoreIntent)
         } catch (e: ActivityNotFoundException) {
-            startActivity(IntentUtils.getOpenPlayStoreFallbackIntent())
+            startActivity(IntentUtils.openPlayStoreFallbackIntent)
         }
     }
 

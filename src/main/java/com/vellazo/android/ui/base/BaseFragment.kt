@@ -57,7 +57,7 @@ abstract class BaseFragment<P : BasePresenter<*, *, *>, Binding : ViewDataBindin
         // here.
         binding = DataBindingUtil.inflate(inflater, onCreateLayout(), container, false)
         binding.setVariable(BR.presenter, presenter)
-        binding.setVariable(BR.model, presenter.viewModel)
+        binding.setVariable(BR.viewModel, presenter.viewModel)
         // The layout may lack a coordinator. When it is null, snackbars fall back to the host
         // activity.
         coordinatorLayout = binding.root.findViewById(R.id.coordinator)

@@ -61,18 +61,18 @@ abstract class BasePresenter<ViewType : BaseViewType, Parent : Any, ViewModel : 
         }
     )
 
-    fun withView(onResult: (ViewType) -> Unit) = withView(onResult) { /*no-op*/ }
+    fun withView(onResult: ViewType.(ViewType) -> Unit) = withView(onResult) { /*no-op*/ }
 
     /**
      * Takes the first emission that has a view attached, runs onResult once, then completes. With
      * no view attached, nothing runs until one is.
      */
-    fun withView(onResult: (ViewType) -> Unit, onError: (Throwable) -> Unit) {
+    fun withView(onResult: ViewType.(ViewType) -> Unit, onError: (Throwable) -> Unit) {
         view()
             .filter { it.view != null }
             .map { it.view!! }
             .firstOrError()
-            .subscribe(onResult, onError)
+            .subscribe({ it.onResult(it) }, onError)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -14,7 +14,7 @@ import org.koin.android.ext.android.getKoinScope
 abstract class BaseTeanityFragment<ViewModel : TeanityViewModel, Binding : ViewDataBinding>
     : TeanityFragment<ViewModel, Binding>() {
 
-    protected open fun getScreenName(): String? = null
+    protected open val screenName: String? = null
 
     private val analytics: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<Analytics>()
@@ -25,7 +25,7 @@ abstract class BaseTeanityFragment<ViewModel : TeanityViewModel, Binding : ViewD
         // another view.
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            getScreenName()?.let { screenName ->
+            screenName?.let { screenName ->
                 analytics.trackEvent("screen_view_" + Utils.replaceWhitespace(screenName))
             }
         }

@@ -22,18 +22,18 @@ interface BaseViewType {
     }
 
     /**
-     * f defaults to an empty block, and callers may also pass null.
+     * f defaults to an empty block.
      */
     fun snackbar(
         @StringRes messageRes: Int,
         length: Int = BaseTransientBottomBar.LENGTH_SHORT,
-        f: (Snackbar.() -> Unit)? = {}
+        f: Snackbar.() -> Unit = {}
     )
 
     fun snackbar(
         message: String,
         length: Int = BaseTransientBottomBar.LENGTH_SHORT,
-        f: (Snackbar.() -> Unit)? = {}
+        f: Snackbar.() -> Unit = {}
     )
 
 }

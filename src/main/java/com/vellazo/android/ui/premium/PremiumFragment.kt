@@ -41,14 +41,11 @@ class PremiumFragment : BaseMainActivityFragment<PremiumPresenter, FragmentPremi
      * Scoped to the activity, so purchase results from a flow started on the activity reach this
      * fragment and outlive its view.
      */
-    private val billingViewModel: BillingViewModel by sharedViewModel(
-            ownerProducer = { requireActivity() }
-    )
+    private val billingViewModel: BillingViewModel by sharedViewModel()
 
     private val analytics: Analytics by inject()
 
-    override val screenName: String
-        get() = "premium screen"
+    override fun getScreenName() = "premium screen"
 
     override fun getNavigationDrawerHighlightItem(): HighlightItemHolder {
         return HighlightItemHolder.forStandardItem(3)
@@ -60,9 +57,8 @@ class PremiumFragment : BaseMainActivityFragment<PremiumPresenter, FragmentPremi
         super.onCreate(savedInstanceState)
 
         // A missing argument counts as false.
-        presenter.setReturnToPackageDownload(
+        presenter.returnToPackageDownload =
                 arguments?.getBoolean(ARG_RETURN_TO_PACKAGE_DOWNLOAD) ?: false
-        )
 
         // Subscribed in onCreate and disposed in onDestroy, so events keep arriving while the view
         // is destroyed and recreated. Only PurchaseFinishedEvent is handled here; other events are
@@ -104,7 +100,7 @@ class PremiumFragment : BaseMainActivityFragment<PremiumPresenter, FragmentPremi
         billingViewModel.startPurchaseFlow(requireActivity(), sku, subscriptionPeriod)
     }
 
-    private fun purchaseFinished(result: Any) {
+    private fun purchaseFinished(result: Result<Any>) {
         presenter.purchaseFinished(result)
     }
 

@@ -52,7 +52,7 @@ class PackageDetailBodyJsonAdapter(
    * Boxed Int class instead of the primitive, so a JSON null for my_rating reads as null rather
    * than failing.
    */
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "myRating")
 
   /**

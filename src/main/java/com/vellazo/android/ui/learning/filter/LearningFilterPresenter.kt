@@ -102,7 +102,7 @@ class LearningFilterPresenter :
         // Both languages are read from the first package, so every package in the list is taken to
         // share one language pair.
         if (viewModel.languageId > 0L) {
-            addK(model.getAvailablePackagesByLanguage(viewModel.languageId)
+            add(model.getAvailablePackagesByLanguage(viewModel.languageId)
                     .toList()
                     .flatMap { packages ->
                         Single.zip(

@@ -21,7 +21,7 @@ import com.vellazo.android.model.entity.LearningStatistics
 import com.vellazo.android.model.entity.drawer.HighlightItemHolder
 import com.vellazo.android.ui.main.BaseMainActivityFragment
 import com.vellazo.android.ui.mypackages.reviewrequest.ReviewRequestDialog
-import com.vellazo.android.util.Extensions
+import com.vellazo.android.util.colorCompat
 
 import nucleus5.factory.RequiresPresenter
 
@@ -162,7 +162,7 @@ class LearningResultFragment : BaseMainActivityFragment<LearningResultPresenter,
         val text: Spannable = SpannableString.valueOf("$baseText ${withSign(delta)}")
 
         // The span starts at the separating space and colours only the signed delta.
-        text.setSpan(ForegroundColorSpan(Extensions.colorCompat(res, colorId)), baseText.length, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        text.setSpan(ForegroundColorSpan(res.colorCompat(colorId)), baseText.length, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         text.setSpan(StyleSpan(Typeface.BOLD), baseText.length, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         return text

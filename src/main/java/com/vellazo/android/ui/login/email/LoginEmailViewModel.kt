@@ -70,11 +70,11 @@ class LoginEmailViewModel : BaseTeanityViewModel() {
                 }
                 .onFailure { error ->
                     inProgress.set(false)
-                    // The failure is recorded before the snackbar is shown; the snackbar action
-                    // passes its argument to alert.
+                    // The failure is recorded before the snackbar is shown; the snackbar is
+                    // styled as an alert.
                     FirebaseCrashlytics.getInstance().recordException(error)
                     publish(SnackbarEvent(R.string.login_failed) {
-                        alert(it)
+                        alert()
                     })
                 }
         }

@@ -47,13 +47,13 @@ class NavigationDrawerPresenter: BasePresenter<NavigationDrawerFragment, MainScr
         }
         viewModel.nugets.set(config.nugetAmount)
         // Bus event 1 reloads the language rows.
-        addK(rxBus.register(1).subscribe { refreshPackages() })
+        add(rxBus.register(1).subscribe { refreshPackages() })
     }
 
     override fun onCreateViewModel() = ViewModel()
 
     private fun refreshPackages() {
-        addK(languageRepository.getAllNonEmptyLanguages()
+        add(languageRepository.getAllNonEmptyLanguages()
                 .map { LanguageDrawerItem(it) }
                 .toList()
                 .map {

@@ -48,7 +48,7 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
 
     fun chooseLearningLanguageButtonClicked() {
         // Set before the dialog shows so that the selection lands in the learning field.
-        getViewModel().languageDialogState = LANGUAGE_DIALOG_STATE_LEARNING
+        viewModel.languageDialogState = LANGUAGE_DIALOG_STATE_LEARNING
         withView {
             val title = resources.getString(R.string.package_management_want_to_know)
             val dialog = LanguageSelectDialog.newInstance(title, false)
@@ -57,7 +57,7 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
     }
 
     fun chooseNativeLanguageButtonClicked() {
-        getViewModel().languageDialogState = LANGUAGE_DIALOG_STATE_NATIVE
+        viewModel.languageDialogState = LANGUAGE_DIALOG_STATE_NATIVE
         withView {
             val title = resources.getString(R.string.package_management_know)
             val dialog = LanguageSelectDialog.newInstance(title, true)
@@ -70,9 +70,9 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
      * the selected language is dropped.
      */
     override fun languageSelected(language: Language) {
-        when (getViewModel().languageDialogState) {
-            LANGUAGE_DIALOG_STATE_NATIVE -> getViewModel().nativeLanguage.set(language)
-            LANGUAGE_DIALOG_STATE_LEARNING -> getViewModel().learningLanguage.set(language)
+        when (viewModel.languageDialogState) {
+            LANGUAGE_DIALOG_STATE_NATIVE -> viewModel.nativeLanguage.set(language)
+            LANGUAGE_DIALOG_STATE_LEARNING -> viewModel.learningLanguage.set(language)
         }
     }
 
@@ -85,8 +85,8 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { (native, learning) ->
-                    getViewModel().nativeLanguage.set(native)
-                    getViewModel().learningLanguage.set(learning)
+                    viewModel.nativeLanguage.set(native)
+                    viewModel.learningLanguage.set(learning)
                 }
     }
 
@@ -104,14 +104,14 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
      * Otherwise both languages must already be set, since a null field throws at the !! calls.
      */
     fun fabClicked() {
-        val name = getViewModel().name.getOrEmpty().trim()
+        val name = viewModel.name.getOrEmpty().trim()
 
         when {
             name.isEmpty() -> withView { showEditTextEmptyError() }
             name.length > 100 -> return // limit title length to 100 chars
             else -> {
                 model
-                        .createPackage(name, getViewModel().nativeLanguage.get()!!.id, getViewModel().learningLanguage.get()!!.id, true)
+                        .createPackage(name, viewModel.nativeLanguage.get()!!.id, viewModel.learningLanguage.get()!!.id, true)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { packageId ->
                             getParent()?.navigateToPackageDetailFragment(packageId)
@@ -131,10 +131,10 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
      * result wins.
      */
     fun setLanguageId(languageId: Long) {
-        addK(languageRepository.getLanguage(languageId)
+        add(languageRepository.getLanguage(languageId)
                 .applySchedulers()
                 .subscribe { language ->
-                    getViewModel().learningLanguage.set(language)
+                    viewModel.learningLanguage.set(language)
                 })
     }
 }

@@ -186,7 +186,7 @@ class PackageDetailPresenter :
                         .positiveButton(R.string.dialog_continue) {
                             // The save runs from the dialog button. Its result is not observed
                             // here.
-                            val updatedPackage = pkg.copy(published = false, userIsOwner = true)
+                            val updatedPackage = pkg.copy(published = false, changed = true)
                             model.savePackage(updatedPackage, true).subscribe()
                         }
                         .negativeButton(R.string.dialog_dismiss)

@@ -45,10 +45,10 @@ class ReviewRequestDialog : TeanityDialogFragment<ReviewRequestViewModel, Dialog
     private fun navigateToRate() {
         // The fallback intent is used only when no activity can handle the Play Store intent.
         try {
-            startActivity(IntentUtils.getOpenPlayStoreIntent())
+            startActivity(IntentUtils.openPlayStoreIntent)
         } catch (e: ActivityNotFoundException) {
             // Fall back if Play Store is not found
-            startActivity(IntentUtils.getOpenPlayStoreFallbackIntent())
+            startActivity(IntentUtils.openPlayStoreFallbackIntent)
         }
         // Close the dialog once either intent has been started.
         dismiss()

@@ -6,9 +6,6 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
-import com.afollestad.materialdialogs.message.message
 import com.rallemex.teanity.extensions.applySchedulers
 import com.vellazo.android.R
 import com.vellazo.android.data.repository.LanguageRepository
@@ -111,7 +108,7 @@ class ShopFirstLanguagePresenter : BasePresenter<ShopFirstLanguageFragment, Main
     }
 
     private fun fetchDefaultLanguage() {
-        languageRepository.usersDefaultLanguage
+        languageRepository.getUsersDefaultLanguage()
             .applySchedulers()
             .subscribe({ viewModel.language.set(it) }, {})
     }

@@ -111,11 +111,9 @@ class ShopPackageDetailFragment : BaseMainActivityFragment<ShopPackageDetailPres
         baseActivity.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp)
     }
 
-    override val screenName: String
-        get() = "package detail screen"
+    override fun getScreenName() = "package detail screen"
 
-    override val navigationDrawerHighlightItem: HighlightItemHolder
-        get() = HighlightItemHolder.forStandardItem(2)
+    override fun getNavigationDrawerHighlightItem(): HighlightItemHolder = HighlightItemHolder.forStandardItem(2)
 
     override fun onCreateLayout() = R.layout.fragment_shop_package_detail
 

@@ -28,11 +28,9 @@ class NewRatingDialog : BaseDialogFragment<NewRatingPresenter, DialogNewRatingBi
      * The dialog stays open on the positive button; the presenter dismisses it only after
      * validation passes.
      */
-    override val autoDismiss: Boolean
-        get() = false
+    override fun getAutoDismiss() = false
 
-    override val wrapInScrollView: Boolean
-        get() = true
+    override fun getWrapInScrollView() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,9 +47,7 @@ class NewRatingDialog : BaseDialogFragment<NewRatingPresenter, DialogNewRatingBi
         presenter.onPositive()
     }
 
-    override val positiveButtonRes: Int
-        get() = R.string.store_send_rating
+    override fun getPositiveButtonRes() = R.string.store_send_rating
 
-    override val titleRes: Int
-        get() = R.string.store_rating_title
+    override fun getTitleRes() = R.string.store_rating_title
 }

@@ -1,0 +1,16 @@
+// Stand-in for the Facebook SDK's GraphResponse: the JSON object a Graph request answered, if any.
+package com.facebook;
+
+import org.json.JSONObject;
+
+public final class GraphResponse {
+    private final JSONObject jsonObject;
+
+    GraphResponse(JSONObject jsonObject) {
+        this.jsonObject = jsonObject;
+    }
+
+    public JSONObject getJsonObject() {
+        return jsonObject;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Play services' ConnectionResult: why a GoogleApiClient could not connect. The
+// stand-in client never fails to connect, so none is made; the type is what listeners receive.
+package com.google.android.gms.common;
+
+public final class ConnectionResult {
+    private final int errorCode;
+    private final String errorMessage;
+
+    public ConnectionResult(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
