@@ -36,6 +36,8 @@ abstract class TeanityViewModel : ViewModel() {
         events.trySend(simpleEvent)
     }
 
+    // its own JVM name: subclasses may declare a NavDirections.publish() extension, which has publish's
+    @JvmName("publishDirections")
     fun publish(directions: NavDirections) = publish(NavigationEvent(directions))
 
     /** Runs block on the main thread; it is cancelled when the view model is cleared. */

@@ -322,8 +322,8 @@ public class FragmentLoginRulesBindingImpl extends FragmentLoginRulesBinding imp
         // fires, so replacing the view model needs no re-wiring.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxNewsletter, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkboxNewsletterandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxRules, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkboxRulesandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxNewsletter, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkboxNewsletterandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxRules, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkboxRulesandroidCheckedAttrChanged);
             this.mboundView7.setOnClickListener(mCallback99);
             this.newslettersBg.setOnClickListener(mCallback98);
             // Always called with true. It depends on the DataBindingAdapters check made in the

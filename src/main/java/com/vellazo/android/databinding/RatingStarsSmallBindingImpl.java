@@ -249,11 +249,11 @@ public class RatingStarsSmallBindingImpl extends RatingStarsSmallBinding impleme
         // Drawable ids go through the component's DataBindingAdapters, not straight to the image
         // views.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.getDataBindingComponent().getDataBindingAdapters().setImageResource(this.star1, ic_star_border_white_36dp_star1AndroidBindingsDrawableIcStarBorderWhite36dpIcStarWhite36dp);
-            this.getDataBindingComponent().getDataBindingAdapters().setImageResource(this.star2, ic_star_border_white_36dp_star2AndroidBindingsDrawableIcStarBorderWhite36dpIcStarWhite36dp);
-            this.getDataBindingComponent().getDataBindingAdapters().setImageResource(this.star3, ic_star_border_white_36dp_star3AndroidBindingsDrawableIcStarBorderWhite36dpIcStarWhite36dp);
-            this.getDataBindingComponent().getDataBindingAdapters().setImageResource(this.star4, ic_star_border_white_36dp_star4AndroidBindingsDrawableIcStarBorderWhite36dpIcStarWhite36dp);
-            this.getDataBindingComponent().getDataBindingAdapters().setImageResource(this.star5, ic_star_border_white_36dp_star5AndroidBindingsDrawableIcStarBorderWhite36dpIcStarWhite36dp);
+            this.mBindingComponent.getDataBindingAdapters().setImageResource(this.star1, ic_star_border_white_36dp_star1AndroidBindingsDrawableIcStarBorderWhite36dpIcStarWhite36dp);
+            this.mBindingComponent.getDataBindingAdapters().setImageResource(this.star2, ic_star_border_white_36dp_star2AndroidBindingsDrawableIcStarBorderWhite36dpIcStarWhite36dp);
+            this.mBindingComponent.getDataBindingAdapters().setImageResource(this.star3, ic_star_border_white_36dp_star3AndroidBindingsDrawableIcStarBorderWhite36dpIcStarWhite36dp);
+            this.mBindingComponent.getDataBindingAdapters().setImageResource(this.star4, ic_star_border_white_36dp_star4AndroidBindingsDrawableIcStarBorderWhite36dpIcStarWhite36dp);
+            this.mBindingComponent.getDataBindingAdapters().setImageResource(this.star5, ic_star_border_white_36dp_star5AndroidBindingsDrawableIcStarBorderWhite36dpIcStarWhite36dp);
         }
         // Runs when clickable changed or on a full rebind. ViewBindingAdapter.setOnClick attaches
         // the listener and then sets the view's clickable state, so taps reach the listener only

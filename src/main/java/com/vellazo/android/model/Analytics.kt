@@ -9,7 +9,7 @@ class Analytics(context: Context) {
     private val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     @JvmOverloads
-    fun trackEvent(name: String, block: ((Bundle) -> Unit)? = null) {
+    fun trackEvent(name: String, block: (Bundle.() -> Unit)? = null) {
         var bundle: Bundle? = null
         if (block != null) {
             bundle = Bundle()

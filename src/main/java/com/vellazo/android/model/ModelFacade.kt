@@ -14,10 +14,9 @@ import io.reactivex.Single
  */
 interface ModelFacade {
     /**
-     * Result of checkIfSimilarCardExists; card is non-null, so it is present even when exists is
-     * false.
+     * Result of checkIfSimilarCardExists; card is the similar card, null when exists is false.
      */
-    class SimilarCardResult(val exists: Boolean, val card: Card)
+    class SimilarCardResult(val exists: Boolean, val card: Card?)
 
     fun createPackage(name: String, nativeLanguageId: Long, learningLanguageId: Long, sync: Boolean): Single<Long>
 

@@ -29,6 +29,10 @@ object LanguageHelper {
      */
     private val localizedNames = mutableMapOf<Long, String>()
 
+    // The Java constructor with named arguments, for the list below.
+    private fun Language(id: Long, name: String, isoCode: String, isDefault: Boolean) =
+        com.vellazo.android.model.entity.Language(id, name, isoCode, isDefault)
+
     /**
      * The ids are row ids that are saved by initLanguages, so each must stay unique and unchanged.
      * The list is ordered by id, with ENGLISH at 1 and SPANISH at 5. Only the first six have

@@ -77,7 +77,7 @@ class LanguageRepository(
             // equals the set the cache was stored for. Order and duplicates are ignored, and on a
             // mismatch the first emission is left unfiltered.
             val languageFilter: ((Language) -> Boolean)? = if (filterEmpty && favouriteLangNativeLangs.toSet() == config.cachedAvailableLangsNativeLangs.toSet()) {
-                val allowed = getCachedAvailableLanguages().await().map { lang -> lang.id }.toHashSet()
+                val allowed = getCachedAvailableLanguages().await().map { lang -> lang.id }.toHashSet();
                 { lang: Language -> allowed.contains(lang.id) }
             } else null
 
@@ -179,7 +179,7 @@ class LanguageRepository(
      * update leaves the previous pair unchanged.
      */
     fun updateAvailableLanguagesCache(list: List<AvailableLanguage>, nativeLangs: List<Long>): Completable =
-        database.updateAvailableLanguages(list).doOnComplete { config.cachedAvailableLangsNativeLangs = nativeLangs }
+        database.updateAvailableLanguages(list).doOnComplete { config.cachedAvailableLangsNativeLangs = nativeLangs.toMutableList() }
 
     /**
      * Fallback order is the first mother tongue, then the system locale's language, then the first

@@ -83,8 +83,8 @@ class ServerConfigRepository(
         // returned.
         if (discount) {
             return SubscriptionPlan(
-                title = R.string.iap_year_premium,
-                productId = yearlySkuMaybeWithDiscount,
+                name = R.string.iap_year_premium,
+                sku = yearlySkuMaybeWithDiscount,
                 discountPercents = yearlyDiscountPercents,
                 discountUntil = discountUntilDate
             )

@@ -113,7 +113,7 @@ class ShopRepository(
 			.map { it.count > 0 }
 
 	fun getShopLanguagesItems(): LiveData<List<RecyclerViewItem>> = languageRepository
-			.getFavouritesAndAllLanguages(noStudied = false, withPackage = true)
+			.getFavouritesAndAllLanguages(nativeLangInFavourites = false, filterEmpty = true)
 			.map { (favs, all) ->
 				val favouritesList = favs.map {
 					// A missing package count is shown as 0.

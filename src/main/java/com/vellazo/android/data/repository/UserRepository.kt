@@ -80,7 +80,7 @@ class UserRepository(
                             username = userProfile.name
                         }
                         if (userProfile.knownLanguages.isNotEmpty()) {
-                            userMotherTongues = userProfile.knownLanguages
+                            userMotherTongues = userProfile.knownLanguages.toMutableList()
                         }
                     }
                 }
@@ -97,7 +97,7 @@ class UserRepository(
                         .onSuccess {
                             with(config) {
                                 username = updatedProfile.name ?: ""
-                                userMotherTongues = updatedProfile.knownLanguages
+                                userMotherTongues = updatedProfile.knownLanguages.toMutableList()
                             }
                         }
             }

@@ -151,8 +151,8 @@ class SyncWorker(context: Context, parameters: WorkerParameters) : Worker(contex
         val packages = database.getAllChangedPackages().toList().blockingGet()
                 .map {
                     it.changeNameAndDifficulty(
-                            name = it.name.substring(0, Math.min(it.name.length, 100)),
-                            difficulty = if (it.difficulty == 0) 1 else it.difficulty,
+                            newName = it.name.substring(0, Math.min(it.name.length, 100)),
+                            newDifficulty = if (it.difficulty == 0) 1 else it.difficulty,
                     )
                 }
         val deletedPackages = database.getAllDeletedPackages().toList().blockingGet()
@@ -224,7 +224,7 @@ class SyncWorker(context: Context, parameters: WorkerParameters) : Worker(contex
         apiServices.syncCardsToServer(CardsToServerBody(cards)).blockingAwait()
 
         for (c in changedCards) {
-            c.changed = false
+            c.isChanged = false
             database.saveCard(c).ignoreElement().blockingAwait()
         }
 
@@ -241,16 +241,16 @@ class SyncWorker(context: Context, parameters: WorkerParameters) : Worker(contex
             val found = JoogarRecord.findById(Card::class.java, c.id)
 
             // A deletion for a card not present locally needs no action and is ignored.
-            if (found != null && c.isDeleted) {
+            if (found != null && c.isDeleted()) {
                 database.deleteCard(c.id).ignoreElement().blockingAwait()
                 rxBus.post(CardDeletedEvent(c.id))
             }
 
-            if (found == null && !c.isDeleted) {
+            if (found == null && !c.isDeleted()) {
                 database.saveCard(Card(c)).ignoreElement().blockingAwait()
             }
 
-            if (found != null && !c.isDeleted) {
+            if (found != null && !c.isDeleted()) {
                 found.update(c)
                 database.saveCard(found).ignoreElement().blockingAwait()
             }
@@ -276,7 +276,7 @@ class SyncWorker(context: Context, parameters: WorkerParameters) : Worker(contex
         apiServices.syncRatingsToServer(RatingsToServerBody(ratings)).blockingAwait()
 
         for (card in cards) {
-            card.changedRating = false
+            card.isChangedRating = false
             database.saveCard(card).ignoreElement().blockingAwait()
         }
     }
@@ -309,14 +309,14 @@ class SyncWorker(context: Context, parameters: WorkerParameters) : Worker(contex
         for (nugetHistory in newHistory) {
             apiServices.putNugetTransaction(NugetTransaction.fromNugetHistory(nugetHistory))
                     .doOnComplete {
-                        nugetHistory.changed = false
+                        nugetHistory.isChanged = false
                         database.saveNugetHistory(nugetHistory).blockingGet()
                     }
                     .blockingAwait()
         }
 
         // The balance is read after pushing transactions so it includes them.
-        val amount = apiServices.nugetAmount.blockingGet()
+        val amount = apiServices.getNugetAmount().blockingGet()
         config.nugetAmount = amount.amount
     }
 
@@ -333,7 +333,7 @@ class SyncWorker(context: Context, parameters: WorkerParameters) : Worker(contex
 
     @WorkerThread
     private fun syncLanguagesFromServer() {
-        val allLanguages = apiServices.allLanguages.blockingGet()
+        val allLanguages = apiServices.getAllLanguages().blockingGet()
         val languages = allLanguages.languages
 
         database.saveLanguages(languages).ignoreElement().blockingAwait()

@@ -6,7 +6,7 @@ import com.vellazo.android.R
 class MyPackagesEmptyRvItem(
     val text: CharSequence,
     val icon: Int,
-    private val clickAction: () -> Unit
+    private val action: () -> Unit
 ) : GenericRvItem() {
     override val layoutRes: Int = R.layout.item_mypackages_empty
 
@@ -18,7 +18,7 @@ class MyPackagesEmptyRvItem(
     }
 
     /**
-     * Content compares text and icon only; clickAction is ignored.
+     * Content compares text and icon only; action is ignored.
      */
     override fun contentSameAs(other: GenericRvItem): Boolean {
         return this.javaClass == other.javaClass &&
@@ -26,5 +26,5 @@ class MyPackagesEmptyRvItem(
                 icon == (other as MyPackagesEmptyRvItem).icon
     }
 
-    fun clicked() = clickAction()
+    fun clicked() = action()
 }

@@ -38,7 +38,7 @@ abstract class BaseActivity<P : BasePresenter<*, *, *>, Binding : ViewDataBindin
         // below, and all snackbars anchor to that container.
         super.setContentView(R.layout.activity_base)
 
-        baseContainer = findViewById(R.id.base_container)
+        baseContainer = findViewById<ViewGroup>(R.id.base_container)!!
 
         // Restores StateSaver fields before onCreateLayout() and the bindings run.
         StateSaver.restoreInstanceState(this, savedInstanceState)

@@ -16,6 +16,7 @@ import com.vellazo.android.model.Analytics
 import com.vellazo.android.util.Utils
 import nucleus5.view.NucleusSupportFragment
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 abstract class BaseFragment<P : BasePresenter<*, *, *>, Binding : ViewDataBinding> : NucleusSupportFragment<P>(),
     BaseViewType {
@@ -27,6 +28,7 @@ abstract class BaseFragment<P : BasePresenter<*, *, *>, Binding : ViewDataBindin
     private var coordinatorLayout: CoordinatorLayout? = null
     private var progressSnackbar: Snackbar? = null
     private var actionSnackbar: Snackbar? = null
+    @OptIn(KoinInternalApi::class)
     private val analytics: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<Analytics>()
     }
@@ -52,7 +54,7 @@ abstract class BaseFragment<P : BasePresenter<*, *, *>, Binding : ViewDataBindin
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the returned root is attached by the fragment manager, not
         // here.
         binding = DataBindingUtil.inflate(inflater, onCreateLayout(), container, false)

@@ -10,12 +10,14 @@ import com.vellazo.android.ui.viewevents.FinishActivityEvent
 import com.vellazo.android.ui.viewevents.NavigateUpEvent
 import com.vellazo.android.util.Utils
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 abstract class BaseTeanityFragment<ViewModel : TeanityViewModel, Binding : ViewDataBinding>
     : TeanityFragment<ViewModel, Binding>() {
 
     protected open val screenName: String? = null
 
+    @OptIn(KoinInternalApi::class)
     private val analytics: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<Analytics>()
     }

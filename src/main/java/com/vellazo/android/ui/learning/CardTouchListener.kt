@@ -133,7 +133,7 @@ class CardTouchListener(
             // fillAfter keeps the card drawn at its start until onAnimationEnd really moves it
             // there. Without it the card would flash back to the drop point.
             animation.fillAfter = true
-            animation.fillEnabled = true
+            animation.isFillEnabled = true
             animation.setAnimationListener(object: Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation) {
                     frame.clearAnimation()

@@ -94,7 +94,7 @@ class LearningFragment
         // The id is handed to the presenter only on first creation. When restoring from saved
         // state, the presenter's languageId is left untouched.
         if (savedInstanceState == null) {
-            presenter.languageId = languageId
+            presenter.setLanguageId(languageId)
         }
 
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -102,7 +102,7 @@ class LearningFragment
 
     override fun onResume() {
         super.onResume()
-        if (presenter.viewModel.isCardRevealedState) {
+        if (presenter.viewModel.isCardRevealedState()) {
             // A revealed card gets the swipe listener on cardArea after a 500 ms delay. An
             // unrevealed card gets the tap-to-reveal listener on frontTv immediately.
             Handler().postDelayed({ addCardTouchListener() }, 500)

@@ -116,8 +116,8 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
         super.onTakeView(learningFragment)
         viewAttached = true
         withView {
-            setToolbarTitle(viewModel.title)
-            setToolbarSubtitle(viewModel.subtitle)
+            toolbarTitle = viewModel.title ?: ""
+            toolbarSubtitle = viewModel.subtitle ?: ""
             setFilterActive(viewModel.filterActive)
             // The title animates only on the first attach. Later attaches, such as after a
             // rotation, skip it.
@@ -389,7 +389,7 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
                         // The result arrives later through ttsListener.
                         textToSpeech.init(language.isoCode)
                         viewModel.title = language.localizedName
-                        withView { setToolbarTitle(language.localizedName) }
+                        withView { toolbarTitle = language.localizedName }
                     }
                     .addK()
         }
@@ -432,7 +432,7 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
                         viewModel.filterActive = active
 
                         withView {
-                            setToolbarSubtitle(subtitle)
+                            toolbarSubtitle = subtitle
                             setFilterActive(active)
                         }
                     }
@@ -479,8 +479,8 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
             // 2: always reversed, 3: random direction for each card
             when (direction) {
                 // Any other direction leaves revertOrder as it is.
-                2 -> card.revertOrder = true
-                3 -> card.revertOrder = random.nextBoolean()
+                2 -> card.isRevertOrder = true
+                3 -> card.isRevertOrder = random.nextBoolean()
             }
             // The counter goes up for every card in the batch at fetch time, not when each card is
             // shown.

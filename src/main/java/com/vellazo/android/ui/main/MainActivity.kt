@@ -107,7 +107,7 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>() {
 
         billingViewModel = getViewModel()
 
-        if (config.isUserLoggedIn && config.rulesAccepted) {
+        if (config.isUserLoggedIn() && config.rulesAccepted) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {

@@ -206,7 +206,7 @@ class MyPackagesPresenter : BasePresenter<MyPackagesFragment, MainScreenParent, 
                 item.learnedWords,
                 item.totalWords,
                 item.packages.size,
-                action = { startLearningButtonClicked(item.language.id) }
+                buttonAction = { startLearningButtonClicked(item.language.id) }
             )
             newList.add(statsRvItem)
 

@@ -189,11 +189,11 @@ class PremiumPresenter : BasePresenter<PremiumFragment, MainScreenParent, Premiu
 
         return PremiumPlanItem(
             sku = plan.sku,
-            plan = plan.name,
+            title = plan.name,
             price = "${detail.priceCurrencyCode} ${priceFormatter.format(price)} / $period",
-            savingsVisible = subscriptionPeriod == "P1Y",
-            discountVisible = discountPart,
-            freeTrialVisible = freeTrialPart
+            bestValue = subscriptionPeriod == "P1Y",
+            discount = discountPart,
+            trial = freeTrialPart
         ) {
             // Only yearly and monthly periods are tracked. Other periods still start the purchase.
             if (subscriptionPeriod == "P1Y") {

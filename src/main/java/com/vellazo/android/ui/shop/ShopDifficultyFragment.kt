@@ -45,14 +45,14 @@ class ShopDifficultyFragment : ShopBaseFragment<ShopDifficultyPresenter, Fragmen
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Pass arguments to the presenter only on first creation, before super.onCreateView
         if (savedInstanceState == null) {
             // Missing keys fall back to -1 for both the language id and the difficulty.
             arguments?.let { args ->
                 presenter.setValues(
-                    languageId = args.getLong(ARG_LANGUAGE_ID, -1L),
-                    difficulty = args.getInt(ARG_DIFFICULTY, -1)
+                    args.getLong(ARG_LANGUAGE_ID, -1L),
+                    args.getInt(ARG_DIFFICULTY, -1)
                 )
             }
         }

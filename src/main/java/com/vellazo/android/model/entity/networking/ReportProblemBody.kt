@@ -8,7 +8,7 @@ data class ReportProblemBody(
         val type: Type,
         @Json(name = "card_id") val cardId: Long?,
         @Json(name = "package_id") val packageId: Long?,
-        val note: String
+        val note: String?
 ) {
     @JsonClass(generateAdapter = false)
     enum class Type(val type: String) {

@@ -11,7 +11,7 @@ import com.vellazo.android.ui.base.BaseViewModel
 import com.vellazo.android.ui.main.MainScreenParent
 import org.koin.core.component.inject
 
-class ReportProblemPresenter : BasePresenter<ReportProblemFragment, MainScreenParent, ViewModel>() {
+class ReportProblemPresenter : BasePresenter<ReportProblemFragment, MainScreenParent, ReportProblemPresenter.ViewModel>() {
 
     private val reviewRepository by inject<ReviewRepository>()
 

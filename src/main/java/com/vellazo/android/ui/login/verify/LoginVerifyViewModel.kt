@@ -109,7 +109,7 @@ class LoginVerifyViewModel : BaseTeanityViewModel(), KoinComponent {
         synchronizationInProgress.set(true)
         // Offline counts as a failed sync, so the flow still finishes instead of waiting for an
         // event that will not come.
-        if (Utils.isInternetConnected()) {
+        if (Utils.isInternetConnected) {
             syncManager.startSync()
         } else {
             onSynchronizationFinished(false)

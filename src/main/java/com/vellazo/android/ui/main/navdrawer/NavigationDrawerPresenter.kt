@@ -60,7 +60,7 @@ class NavigationDrawerPresenter: BasePresenter<NavigationDrawerFragment, MainScr
                     // With only one language that has words, its row shows the shared "learning"
                     // title instead of its own.
                     if(it.size == 1)
-                        it[0].alternativeTitle = resources.getString(R.string.drawer_learning)
+                        it[0].setAlternativeTitle(resources.getString(R.string.drawer_learning))
                     it
                 }.applySchedulers().subscribe { it ->
                     viewModel.languages.clear()

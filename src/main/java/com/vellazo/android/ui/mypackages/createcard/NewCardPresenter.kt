@@ -166,7 +166,7 @@ class NewCardPresenter : BasePresenter<NewCardFragment, MainScreenParent, NewCar
                 this.learningWord = learningWord
                 this.nativeWord = nativeWord
                 this.exampleSentence = exampleSentence
-                this.changed = true
+                this.isChanged = true
                 model.editCard(this, true)
             } ?: return
         } else {

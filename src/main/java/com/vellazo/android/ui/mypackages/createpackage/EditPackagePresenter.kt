@@ -168,14 +168,14 @@ class EditPackagePresenter : BasePresenter<EditPackageFragment, MainScreenParent
         val copy = pkg.copy(
             name = pkgName,
             published = publishExpanded,
-            dirty = true,
+            changed = true,
             description = pkgDescription,
             difficulty = difficulty
         )
 
         if (!publishExpanded) {
             model
-                .savePackage(copy, synchronize = true)
+                .savePackage(copy, sync = true)
                 .subscribe {
                     rxBus.post(PackageUnpublishedEvent(copy.id))
                     parent?.hideFloatingContainer()
@@ -196,7 +196,7 @@ class EditPackagePresenter : BasePresenter<EditPackageFragment, MainScreenParent
                     .onSuccess {
                         // The save does not synchronize by itself. The sync is started by hand so
                         // that its result arrives as a SynchronizationFinished event.
-                        model.savePackage(copy, synchronize = false)
+                        model.savePackage(copy, sync = false)
                             .subscribe({
                                 viewModel.waitingForSync = true
                                 syncManager.startSync()

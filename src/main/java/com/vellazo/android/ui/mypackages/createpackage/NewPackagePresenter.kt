@@ -114,8 +114,8 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
                         .createPackage(name, viewModel.nativeLanguage.get()!!.id, viewModel.learningLanguage.get()!!.id, true)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { packageId ->
-                            getParent()?.navigateToPackageDetailFragment(packageId)
-                            getParent()?.hideFloatingContainer()
+                            parent?.navigateToPackageDetailFragment(packageId)
+                            parent?.hideFloatingContainer()
                             analytics.trackEvent("content_package_created")
                         }
             }
@@ -123,7 +123,7 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
     }
 
     fun closeButtonClicked() {
-        getParent()?.hideFloatingContainer()
+        parent?.hideFloatingContainer()
     }
 
     /**

@@ -107,7 +107,7 @@ class PackageDetailPresenter :
                     .applySchedulers()
                     .subscribe({
                         viewModel.pkg.set(it)
-                        withView { onPackage(it) }
+                        withView { view -> view.onPackage(it) }
                     }, {
                         // Only flags the failure; the screen is left on the next onTakeView.
                         shouldQuit = true
@@ -230,7 +230,7 @@ class PackageDetailPresenter :
                         model.deletePackageWithCardsAndCreateDeletedEntities(pkg.id, pkg.userCanDeleteCardsOnServer)
                                 .subscribe({},{})
                         // The screen is left at once, without waiting for the delete to finish.
-                        getBaseActivity().onBackPressed() }
+                        baseActivity.onBackPressed() }
                     .negativeButton(R.string.dialog_dismiss)
                     .show()
         }

@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.AsyncDiffObservableList
 import org.koin.core.component.inject
 
-class LanguageSelectPresenter : BasePresenter<LanguageSelectDialog, LanguageSelectParent, LanguageSelectPresenter.ViewModel>() {
+class LanguageSelectPresenter : BasePresenter<LanguageSelectDialog, LanguageSelectPresenter.LanguageSelectParent, LanguageSelectPresenter.ViewModel>() {
     interface LanguageSelectParent {
         fun languageSelected(language: Language)
     }

@@ -50,7 +50,7 @@ class ShopFirstLanguagePresenter : BasePresenter<ShopFirstLanguageFragment, Main
 
     fun chooseLanguageButtonClicked() = withView {
         val title = resources.getString(R.string.store_first_set_language_subtitle)
-        LanguageSelectDialog.newInstance(title, editable = true)
+        LanguageSelectDialog.newInstance(title, addNativeLanguagesToFavourites = true)
             .show(childFragmentManager, null)
     }
 

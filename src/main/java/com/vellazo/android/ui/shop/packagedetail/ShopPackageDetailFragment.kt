@@ -151,7 +151,7 @@ class ShopPackageDetailFragment : BaseMainActivityFragment<ShopPackageDetailPres
 
     fun showDownloadPackageDialog() {
         // Uses the id and name the presenter currently holds, not the fragment arguments.
-        DownloadPackageDialog.newInstance(presenter.viewModel.getPackageId(), presenter.viewModel.packageName.value).show(childFragmentManager, null)
+        DownloadPackageDialog.newInstance(presenter.viewModel.packageId, presenter.viewModel.packageName.value).show(childFragmentManager, null)
     }
 
     fun showDownloadPackageDialog(packageId: Long, packageName: String) {

@@ -30,7 +30,7 @@ class NewRatingPresenter : BasePresenter<NewRatingDialog, NewRatingPresenter.New
     override fun onCreateViewModel() = ViewModel()
 
     interface NewRatingParent {
-        fun ratingSubmitted(rating: Int, username: String?, comment: String?)
+        fun ratingSubmitted(rating: Int, username: String, comment: String)
     }
 
     fun setInitialRating(rating: Int) {
