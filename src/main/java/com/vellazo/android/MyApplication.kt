@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.multidex.MultiDex
+import androidx.work.Configuration
 import com.facebook.applinks.AppLinkData
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -31,7 +32,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import timber.log.Timber
 
-class MyApplication : Application() {
+class MyApplication : Application(), Configuration.Provider {
     private val config: Config by inject()
     private val syncManager: SyncManager by inject()
     private val joogarHelper: JoogarHelper by inject()
@@ -207,6 +208,9 @@ class MyApplication : Application() {
 
         syncManager.planPeriodicSync()
     }
+
+    // WorkManager starts on demand (SyncManager's first call) with the default configuration.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
