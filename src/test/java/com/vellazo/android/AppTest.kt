@@ -1,0 +1,73 @@
+package com.vellazo.android
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import net.rallemex.joogar.shared.Joogar
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+/**
+ * Base of the tests: the app as its host starts it (MyApplication from the manifest, the launcher
+ * activity), pointed at the server stand-in, and the process-wide state a phone would lose between
+ * two runs (Koin, WorkManager, the database) cleared after each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ApiServer.start()
+        }
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the app from its launcher and returns the activity left showing. */
+    fun startApp(): Activity = AppStart.showScreen(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Runs the main looper until [done] holds, letting the background threads work meanwhile. */
+    fun waitFor(seconds: Int = 15, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** The texts shown in [activity]'s window. */
+    fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
+
+    /** Clicks the visible view that shows [text]. */
+    fun click(activity: Activity, text: String) {
+        find(activity.window.decorView, text)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString().equals(text, ignoreCase = true) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @After
+    fun clearProcess() {
+        stopKoin()
+        Joogar.getInstance().close()
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+}
