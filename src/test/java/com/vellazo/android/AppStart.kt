@@ -55,7 +55,9 @@ class AppStart {
             ).setup().get()
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle()
-                val next = shadowOf(activity).nextStartedActivity ?: return activity
+                // an intent of the system's (the permission request) has no activity of the app's
+                val next = generateSequence { shadowOf(activity).nextStartedActivity }
+                    .firstOrNull { it.component != null } ?: return activity
                 activity = Robolectric.buildActivity(
                     Class.forName(next.component!!.className).asSubclass(Activity::class.java), next
                 ).setup().get()

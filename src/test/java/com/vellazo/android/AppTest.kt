@@ -5,15 +5,19 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
+import com.vellazo.android.data.repository.LoginRepository
+import kotlinx.coroutines.runBlocking
 import net.rallemex.joogar.shared.Joogar
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
+import java.net.URL
 
 /**
  * Base of the tests: the app as its host starts it (MyApplication from the manifest, the launcher
@@ -34,6 +38,15 @@ abstract class AppTest {
 
     /** Starts the app from its launcher and returns the activity left showing. */
     fun startApp(): Activity = AppStart.showScreen(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Logs in by e-mail as the log-in screens do, the device activated by the e-mailed link and the rules accepted. */
+    fun logIn(email: String) = runBlocking {
+        val login = GlobalContext.get().get<LoginRepository>()
+        login.loginWithEmail(email).getOrThrow()
+        URL(ApiServer.activationLink(email)).readText()
+        login.isDeviceVerified().getOrThrow()
+        login.confirmRules(false).getOrThrow()
+    }
 
     /** Runs the main looper until [done] holds, letting the background threads work meanwhile. */
     fun waitFor(seconds: Int = 15, done: () -> Boolean) {
