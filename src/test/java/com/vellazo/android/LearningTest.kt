@@ -5,8 +5,7 @@ import android.media.AudioManager
 import android.speech.tts.TextToSpeech
 import android.view.MotionEvent
 import androidx.fragment.app.Fragment
-import com.rallemex.teanity.api.awaitResult
-import com.vellazo.android.data.network.ApiServices
+import com.vellazo.android.data.repository.PackageRepository
 import com.vellazo.android.data.repository.LearningRepository
 import com.vellazo.android.data.repository.ShopRepository
 import com.vellazo.android.data.synchronization.SyncManager
@@ -181,7 +180,7 @@ class LearningTest : AppTest() {
 
     /** Takes the seed's shop package "Spanish basics" as the download does (server grant, then a sync). */
     private fun downloadSpanishBasics() {
-        runBlocking { koin<ApiServices>().downloadPackage(4).awaitResult().getOrThrow() }
+        runBlocking { koin<PackageRepository>().downloadPackage(4).getOrThrow() }
         koin<SyncManager>().startSync()
         waitFor(30) { JoogarRecord.count(Card::class.java, "id_package = 4", null) == 5L }
     }
