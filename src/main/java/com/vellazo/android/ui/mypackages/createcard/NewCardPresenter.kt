@@ -179,7 +179,7 @@ class NewCardPresenter : BasePresenter<NewCardFragment, MainScreenParent, NewCar
                 parent?.hideFloatingContainer()
                 if (webAppRepository.shouldShowWebAppDialog()) {
                     withView {
-                        WebAppDialog().show(childFragmentManager, null)
+                        WebAppDialog().show(parentFragmentManager, null)
                     }
                 }
             }
