@@ -1,6 +1,7 @@
 package com.vellazo.android.ui.main.navdrawer
 
 import android.annotation.SuppressLint
+import android.content.SharedPreferences
 import android.content.res.Resources
 import android.os.Bundle
 import androidx.databinding.ObservableArrayList
@@ -38,16 +39,19 @@ class NavigationDrawerPresenter: BasePresenter<NavigationDrawerFragment, MainScr
         super.onCreate(savedState)
         refreshPackages()
         viewModel.nugets.set(config.nugetAmount)
-        config.preferences.registerOnSharedPreferenceChangeListener { _, s ->
-            when(s){
-                "nuget_actual_amount" -> {
-                    viewModel.nugets.set(config.nugetAmount)
-                }
-            }
-        }
+        config.preferences.registerOnSharedPreferenceChangeListener(nugetsListener)
         viewModel.nugets.set(config.nugetAmount)
         // Bus event 1 reloads the language rows.
         add(rxBus.register(1).subscribe { refreshPackages() })
+    }
+
+    // SharedPreferences keeps its listeners only weakly, so the presenter holds this one.
+    private val nugetsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, s ->
+        when(s){
+            "nuget_actual_amount" -> {
+                viewModel.nugets.set(config.nugetAmount)
+            }
+        }
     }
 
     override fun onCreateViewModel() = ViewModel()
