@@ -8,9 +8,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.vellazo.android.data.network.ApiServices
 import com.vellazo.android.data.repository.LearningRepository
+import com.vellazo.android.data.synchronization.SyncWorker
 import com.vellazo.android.model.ModelFacade
 import com.vellazo.android.model.entity.DeletedEntity
 import com.vellazo.android.model.entity.Package
@@ -30,6 +33,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CompletableFuture
 
 class MyPackagesTest : AppTest() {
     private lateinit var a: AppCompatActivity
@@ -88,8 +92,7 @@ class MyPackagesTest : AppTest() {
         type(floating()!!, "Animals", "Anna")
         find(floating()!!.requireView(), CheckBox::class.java).single().performClick()
         fab(floating()!!)
-        waitFor { floating() == null }
-        model.getPackage(id).blockingGet().let { assertTrue(it.published && !it.changed) }
+        waitFor { floating() == null && model.getPackage(id).blockingGet().let { it.published && !it.changed } }
         assertTrue(serverPackages().single { it.id == id }.published)
 
         click(a, "Published")
@@ -176,23 +179,38 @@ class MyPackagesTest : AppTest() {
         waitFor { main() is OnboardingFragment }
     }
 
-    /** Creates a package through the onboarding's button; returns its id, its detail left shown. */
+    /** Creates a package through the onboarding's button; returns its id, its detail left shown and its upload done. */
     private fun createPackage(name: String): Long {
         click(a, "Create package")
         waitFor { floating() is NewPackageFragment && "Spanish" in texts(a) }
         type(floating()!!, name)
         fab(floating()!!)
         waitFor { main() is PackageDetailFragment && floating() == null }
+        settle()
         return (main() as PackageDetailFragment).presenter.viewModel.packageId
     }
 
-    /** Adds a card through the package detail's button. */
+    /** Adds a card through the package detail's button and lets its upload finish. */
     private fun addCard(learning: String, native: String) {
         fab(main()!!)
         waitFor { floating() is NewCardFragment }
         type(floating()!!, learning, native)
         fab(floating()!!)
         waitFor { floating() == null && native in texts(a) }
+        settle()
+    }
+
+    /**
+     * Waits, as a user lets the app settle, until the syncs asked for and the periodic sync's first run are done:
+     * a sync downloads over the rows it uploaded, so an edit made meanwhile would be lost.
+     */
+    private fun settle() {
+        val work = WorkManager.getInstance(app) as WorkManagerImpl
+        val periodic = work.getWorkInfosForUniqueWork(SyncWorker.WORK_NAME).get().single().id.toString()
+        waitFor(30) {
+            work.getWorkInfosForUniqueWork(SyncWorker.WORK_NAME_ONE_TIME).get().all { it.state.isFinished } &&
+                CompletableFuture.supplyAsync { work.workDatabase.workSpecDao().getWorkSpec(periodic)!!.periodCount }.get() > 0
+        }
     }
 
     /** The user's packages as the server has them. */
