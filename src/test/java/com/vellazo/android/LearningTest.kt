@@ -78,7 +78,7 @@ class LearningTest : AppTest() {
         ownPackages(listOf("uno", "dos", "tres"))
         val (main, learning) = learnSpanish()
         assertEquals(3, learning.presenter.viewModel.cards.size)
-        assertTrue(texts(main).contains(shown(learning).revealedWord))
+        waitFor { texts(main).contains(shown(learning).revealedWord) }
 
         val known = answer(learning) { it.presenter.cardKnow() }
         val notSure = answer(learning) { it.presenter.cardKnowMoreOrLess() }
@@ -112,7 +112,7 @@ class LearningTest : AppTest() {
 
         click(main, "Continue")
         waitFor { (mainFragment(main) as? LearningFragment)?.presenter?.viewModel?.isTextForUserState() == true }
-        assertTrue(texts(main).contains("You have learned everything for now. More cards will be ready the day after tomorrow."))
+        waitFor { texts(main).contains("You have learned everything for now. More cards will be ready the day after tomorrow.") }
         click(main, "Continue")
         waitFor { (mainFragment(main) as LearningFragment).presenter.viewModel.isShowingCardState() }
         assertEquals("uno", shown(mainFragment(main) as LearningFragment).learningWord)
@@ -127,7 +127,7 @@ class LearningTest : AppTest() {
         waitFor { mainFragment(main) is LearningFragment }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue((mainFragment(main) as LearningFragment).presenter.viewModel.isEmptyState())
-        assertTrue(texts(main).contains("There are no cards to learn. Tap to add a new word."))
+        waitFor { texts(main).contains("There are no cards to learn. Tap to add a new word.") }
     }
 
     @Test
