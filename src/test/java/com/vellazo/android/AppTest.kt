@@ -4,8 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.vellazo.android.data.repository.LoginRepository
+import com.vellazo.android.data.synchronization.SyncWorker
 import kotlinx.coroutines.runBlocking
 import net.rallemex.joogar.shared.Joogar
 import org.junit.After
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import java.net.URL
+import java.util.concurrent.CompletableFuture
 
 /**
  * Base of the tests: the app as its host starts it (MyApplication from the manifest, the launcher
@@ -56,6 +59,19 @@ abstract class AppTest {
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(50)
+        }
+    }
+
+    /**
+     * Waits, as a user lets the app settle, until the syncs asked for and the periodic sync's first run are done:
+     * a sync downloads over the rows it uploaded, so an edit made meanwhile would be lost.
+     */
+    fun settle() {
+        val work = WorkManager.getInstance(app) as WorkManagerImpl
+        val periodic = work.getWorkInfosForUniqueWork(SyncWorker.WORK_NAME).get().single().id.toString()
+        waitFor(30) {
+            work.getWorkInfosForUniqueWork(SyncWorker.WORK_NAME_ONE_TIME).get().all { it.state.isFinished } &&
+                CompletableFuture.supplyAsync { work.workDatabase.workSpecDao().getWorkSpec(periodic)!!.periodCount }.get() > 0
         }
     }
 

@@ -8,12 +8,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.vellazo.android.data.network.ApiServices
 import com.vellazo.android.data.repository.LearningRepository
-import com.vellazo.android.data.synchronization.SyncWorker
 import com.vellazo.android.model.ModelFacade
 import com.vellazo.android.model.entity.DeletedEntity
 import com.vellazo.android.model.entity.Package
@@ -33,7 +30,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
-import java.util.concurrent.CompletableFuture
 
 class MyPackagesTest : AppTest() {
     private lateinit var a: AppCompatActivity
@@ -173,6 +169,7 @@ class MyPackagesTest : AppTest() {
     private fun newUser(email: String) {
         logIn(email)
         a = startApp() as AppCompatActivity
+        settle()
         waitFor { main() is ShopFirstLanguageFragment && "English" in texts(a) }
         click(a, "Continue")
         dialogClick("Yes")
@@ -198,19 +195,6 @@ class MyPackagesTest : AppTest() {
         fab(floating()!!)
         waitFor { floating() == null && native in texts(a) }
         settle()
-    }
-
-    /**
-     * Waits, as a user lets the app settle, until the syncs asked for and the periodic sync's first run are done:
-     * a sync downloads over the rows it uploaded, so an edit made meanwhile would be lost.
-     */
-    private fun settle() {
-        val work = WorkManager.getInstance(app) as WorkManagerImpl
-        val periodic = work.getWorkInfosForUniqueWork(SyncWorker.WORK_NAME).get().single().id.toString()
-        waitFor(30) {
-            work.getWorkInfosForUniqueWork(SyncWorker.WORK_NAME_ONE_TIME).get().all { it.state.isFinished } &&
-                CompletableFuture.supplyAsync { work.workDatabase.workSpecDao().getWorkSpec(periodic)!!.periodCount }.get() > 0
-        }
     }
 
     /** The user's packages as the server has them. */

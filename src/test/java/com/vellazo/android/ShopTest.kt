@@ -62,8 +62,7 @@ class ShopTest : AppTest() {
     fun searchesAndFiltersShop() {
         val screen = shop("search@shop.test")
         tap(row(screen, "German"), "Elementary")
-        waitFor { "German first words" in texts(screen) }
-        assertFalse("German verbs" in texts(screen))
+        waitFor { "German first words" in texts(screen) && "German verbs" !in texts(screen) }
         screen.onBackPressed()
         waitFor { "French" in texts(screen) }
         // the first search asks for its language
@@ -71,8 +70,7 @@ class ShopTest : AppTest() {
         waitFor { dialogTexts().contains("German") }
         tap(dialog(), "German")
         search(screen, "verbs")
-        waitFor { "German verbs" in texts(screen) }
-        assertFalse("German first words" in texts(screen))
+        waitFor { "German verbs" in texts(screen) && "German first words" !in texts(screen) }
         search(screen, "zebra")
         waitFor { "No package matches your search." in texts(screen) }
     }
@@ -170,6 +168,7 @@ class ShopTest : AppTest() {
         logIn(email)
         runBlocking { koin<UserRepository>().updateUserKnownLanguages(listOf(1L)).getOrThrow() }
         val screen = startApp()
+        settle()
         waitFor { "Download a ready-made package." in texts(screen) }
         tap(screen, "Download")
         waitFor { texts(screen).containsAll(listOf("French", "1 package")) }
