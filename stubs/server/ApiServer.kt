@@ -44,6 +44,12 @@ object ApiServer {
         server?.stop(0)
     }
 
+    /** Drops all data but the seed, the address kept (the tests begin each on a fresh server). */
+    @Synchronized
+    fun reset() {
+        url?.let { store = Store(it, moshi) }
+    }
+
     /** The last activation link e-mailed to the address; a GET on it activates the device. */
     @Synchronized
     fun activationLink(email: String): String? = store?.activationLinks?.get(email.trim().lowercase())

@@ -25,7 +25,7 @@ import java.util.concurrent.CompletableFuture
 /**
  * Base of the tests: the app as its host starts it (MyApplication from the manifest, the launcher
  * activity), pointed at the server stand-in, and the process-wide state a phone would lose between
- * two runs (Koin, WorkManager, the database) cleared after each test.
+ * two runs (Koin, WorkManager, the database) cleared after each test, with the server's data.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -93,6 +93,7 @@ abstract class AppTest {
 
     @After
     fun clearProcess() {
+        ApiServer.reset()
         stopKoin()
         Joogar.getInstance().close()
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
