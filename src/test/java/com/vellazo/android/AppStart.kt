@@ -7,47 +7,34 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.ApiServer
 import java.io.File
 
 /**
  * The app's start on its host, Robolectric: not a test (surefire's default patterns skip it), run by
  * the README's start command. Robolectric creates MyApplication from the manifest; this starts the
- * launcher activity as a phone would (the server stand-in started first and the app pointed at it), follows the activity it hands over to, prints the texts of the
- * screen then shown and writes a picture of it to target/start.png.
+ * launcher activity as a phone would (the server stand-in started first and the app pointed at it),
+ * follows the activity it hands over to, prints the texts of the screen then shown and writes a
+ * picture of it to target/start.png.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "xxhdpi")
-class AppStart {
+class AppStart : AppTest() {
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = showScreen(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val activity = startApp()
         println("== ${activity.javaClass.simpleName}")
-        texts(activity.window.decorView).forEach { println(it) }
+        texts(activity).forEach { println(it) }
         val file = File(System.getProperty("start.png", "target/start.png"))
         file.outputStream().use { picture(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== picture: ${file.absolutePath}")
     }
 
     companion object {
-        /** Runs before Robolectric creates the application of the first test, so the app reads its URL. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            ApiServer.start()
-        }
-
         /** Starts the activity of [intent] and each activity it hands over to; returns the one left showing. */
         fun showScreen(intent: android.content.Intent): Activity {
             var activity: Activity = Robolectric.buildActivity(

@@ -30,6 +30,7 @@ import java.util.concurrent.CompletableFuture
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     companion object {
+        /** Runs before Robolectric creates the application of the first test, so the app reads its URL. */
         @BeforeClass
         @JvmStatic
         fun startServer() {
