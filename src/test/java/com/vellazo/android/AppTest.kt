@@ -79,6 +79,27 @@ abstract class AppTest {
     /** The texts shown in [activity]'s window. */
     fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
 
+    /** The views under [v], [v] first. */
+    fun views(v: View): List<View> =
+        listOf(v) + if (v is android.view.ViewGroup && v.visibility == View.VISIBLE) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    fun tap(screen: Activity, text: String) = tap(screen.window.decorView, text)
+
+    /** Taps the text shown under [root]: the touch goes to the nearest view that takes clicks. */
+    fun tap(root: View, text: String) {
+        val shown = views(root).first { it.isShown && it is TextView && it.text.toString().equals(text, ignoreCase = true) }
+        generateSequence(shown) { it.parent as? View }.first { it.isClickable }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens a link of the web site ([path] on its host) as the system does: through the manifest's intent filter. */
+    fun openLink(path: String): Activity {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://www.lexicon-app.example$path"))
+            .setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return AppStart.showScreen(intent.setClassName(target.packageName, target.name))
+    }
+
     /** Clicks the visible view that shows [text]. */
     fun click(activity: Activity, text: String) {
         find(activity.window.decorView, text)!!.performClick()

@@ -104,14 +104,14 @@ class PremiumTest : AppTest() {
     @Test
     fun premiumLinkOpensThePremiumScreen() {
         logIn("premium-link@example.com")
-        val main = openLink("https://www.lexicon-app.example/premium")
+        val main = openLink("/premium")
         waitFor { texts(main).containsAll(yearly) }
         assertTrue(currentFragment(main) is PremiumFragment)
     }
 
     @Test
     fun packageLinkBeforeLogInIsOpenedAfterIt() {
-        val login = openLink("https://www.lexicon-app.example/package/spanish-basics")
+        val login = openLink("/package/spanish-basics")
         assertEquals(LoginActivity::class.java, login.javaClass)
         waitFor { "Sign in to download the package." in texts(login) }
         logIn("premium-kept-link@example.com")
@@ -164,25 +164,12 @@ class PremiumTest : AppTest() {
     }
 
     /** Opens [link] as the system would: the activity its manifest filter names, with the link as data. */
-    private fun openLink(link: String): Activity {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
-        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
-        return AppStart.showScreen(intent.setClassName(target.packageName, target.name))
-    }
 
     private fun currentFragment(activity: Activity) =
         (activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.container)
 
     /** Clicks the clickable view around the first visible text [text] (rows take clicks, not their texts). */
-    private fun tap(activity: Activity, text: String) {
-        var view: View = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        waitFor { true }
-    }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun withProperties(vararg values: Pair<String, Any>, test: () -> Unit) {
         values.forEach { System.setProperty(it.first, it.second.toString()) }

@@ -66,12 +66,12 @@ class SettingsTest : AppTest() {
     @Test
     fun onboardingButtonsCreateOrDownloadAPackage() {
         val screen = mainScreen("onboarding@example.com")
-        tap(screen, "Create package")
+        tapLabel(screen, "Create package")
         assertTrue(floating(screen) is NewPackageFragment)
         screen.onBackPressed()
         idle()
         assertEquals(null, floating(screen))
-        tap(screen, "Download")
+        tapLabel(screen, "Download")
         assertTrue(shown(screen) is ShopGeneralFragment)
     }
 
@@ -105,9 +105,9 @@ class SettingsTest : AppTest() {
         val screen = mainScreen(email)
         drawer(screen, "Settings")
         assertTrue(email in texts(screen))
-        tap(screen, "English")
+        tapLabel(screen, "English")
         val dialog = (shown(screen) as SettingsFragment).childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        tap(dialog.dialog!!.window!!.decorView, "German")
+        tapLabel(dialog.dialog!!.window!!.decorView, "German")
         waitFor { serverUser(email).field("knownLanguages") == listOf(3L) }
         waitFor { "German" in texts(screen) }
         assertEquals(listOf(3L), config.userMotherTongues)
@@ -117,7 +117,7 @@ class SettingsTest : AppTest() {
     fun signOutReturnsToLogInWithLocalDataCleared() {
         val screen = mainScreen("sign-out@example.com")
         drawer(screen, "Settings")
-        tap(screen, "Sign out")
+        tapLabel(screen, "Sign out")
         waitFor { screen.isFinishing }
         assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertFalse(config.isUserLoggedIn())
@@ -138,11 +138,11 @@ class SettingsTest : AppTest() {
             "support@contact.example" to "mailto:support@app.example",
             "Rate the app" to "market://details?id=com.vellazo.android"
         )) {
-            tap(screen, label)
+            tapLabel(screen, label)
             assertEquals(link, shadowOf(screen).nextStartedActivity.dataString)
         }
         assertEquals(100, config.reviewRequestsCount)
-        tap(screen, "Share website")
+        tapLabel(screen, "Share website")
         val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://app.example", share.getStringExtra(Intent.EXTRA_TEXT))
     }
@@ -270,7 +270,7 @@ class SettingsTest : AppTest() {
         val screen = startApp() as MainActivity
         waitFor { "English" in texts(screen) }
         click(screen, "Continue")
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
+        tapLabel(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
         waitFor { shown(screen) is OnboardingFragment }
         return screen
     }
@@ -284,16 +284,16 @@ class SettingsTest : AppTest() {
     private fun drawer(screen: MainActivity, item: String) {
         drawerLayout(screen).openDrawer(GravityCompat.START, false)
         idle()
-        tap(screen.findViewById<View>(R.id.navigation_view)!!, item)
+        tapLabel(screen.findViewById<View>(R.id.navigation_view)!!, item)
     }
 
     private fun highlighted(screen: MainActivity, item: String) =
         (find(screen.findViewById<View>(R.id.navigation_view)!!, item) as TextView).currentTextColor == ContextCompat.getColor(screen, R.color.miner_orange)
 
-    private fun tap(screen: MainActivity, label: String) = tap(screen.window.decorView, label)
+    private fun tapLabel(screen: MainActivity, label: String) = tapLabel(screen.window.decorView, label)
 
     /** Clicks the clickable view around the visible text or content description [label], once it shows. */
-    private fun tap(root: View, label: String) {
+    private fun tapLabel(root: View, label: String) {
         runCatching { waitFor(5) { find(root, label) != null } }
         var view = find(root, label) ?: error("No \"$label\" in ${AppStart.texts(root)}")
         while (!view.hasOnClickListeners()) view = view.parent as View

@@ -175,11 +175,6 @@ class ShopTest : AppTest() {
         return screen
     }
 
-    /** Opens a link of the web site in the app, as the system does for its intent filter. */
-    private fun openLink(path: String): Activity = AppStart.showScreen(
-        Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lexicon-app.example$path")).setClass(app, MainActivity::class.java)
-    )
-
     /** Starts a sync as the app does and waits till it and those queued before it have run. */
     private fun syncAndWait() {
         koin<SyncManager>().startSync()
@@ -203,9 +198,6 @@ class ShopTest : AppTest() {
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { AppStart.texts(dialog()) }.orEmpty()
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup && v.visibility == View.VISIBLE) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     /** The list row showing [text]. */
     private fun row(screen: Activity, text: String): View =
         generateSequence(views(screen.window.decorView).first { it.isShown && it is TextView && it.text.toString() == text }) { it.parent as? View }
@@ -218,12 +210,4 @@ class ShopTest : AppTest() {
         tap(screen, "My packages")
     }
 
-    private fun tap(screen: Activity, text: String) = tap(screen.window.decorView, text)
-
-    /** Taps the text shown under [root]: the touch goes to the nearest view that takes clicks. */
-    private fun tap(root: View, text: String) {
-        val shown = views(root).first { it.isShown && it is TextView && it.text.toString().equals(text, ignoreCase = true) }
-        generateSequence(shown) { it.parent as? View }.first { it.isClickable }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }
