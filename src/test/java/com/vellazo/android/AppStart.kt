@@ -10,7 +10,6 @@ import android.widget.TextView
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -22,7 +21,6 @@ import java.io.File
  * picture of it to target/start.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "xxhdpi")
 class AppStart : AppTest() {
     @Test
     fun start() {

@@ -1,7 +1,12 @@
 package com.vellazo.android
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.work.WorkManager
@@ -18,16 +23,23 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.ApiServer
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.CompletableFuture
 
 /**
  * Base of the tests: the app as its host starts it (MyApplication from the manifest, the launcher
  * activity), pointed at the server stand-in, and the process-wide state a phone would lose between
- * two runs (Koin, WorkManager, the database) cleared after each test, with the server's data.
+ * two runs (Koin, WorkManager, the database) cleared after each test, with the server's data. The app is laid
+ * out and drawn at the start's size (1080×1920 px, xxhdpi), so a control a job needs must lie within it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     companion object {
         /** Runs before Robolectric creates the application of the first test, so the app reads its URL. */
@@ -83,13 +95,40 @@ abstract class AppTest {
     fun views(v: View): List<View> =
         listOf(v) + if (v is android.view.ViewGroup && v.visibility == View.VISIBLE) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    fun tap(screen: Activity, text: String) = tap(screen.window.decorView, text)
+    fun tap(screen: Activity, label: String) = tap(screen.window.decorView, label)
 
-    /** Taps the text shown under [root]: the touch goes to the nearest view that takes clicks. */
-    fun tap(root: View, text: String) {
-        val shown = views(root).first { it.isShown && it is TextView && it.text.toString().equals(text, ignoreCase = true) }
-        generateSequence(shown) { it.parent as? View }.first { it.isClickable }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Taps the text or content description [label] under [root] once it shows, as a finger would: scrolled into
+     * sight where it lies in a scrolling view, and touched in the middle of what is drawn of it inside the window,
+     * the touch going to whatever lies on top there.
+     */
+    fun tap(root: View, label: String) {
+        val clickable = { v: View -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } }
+        var shown: View? = null
+        runCatching { waitFor(5) { shown = views(root).firstOrNull { it.isShown && labelled(it, label) && clickable(it) != null }; shown != null } }
+        val view = checkNotNull(shown) { "No \"$label\" to tap in ${AppStart.texts(root)}" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        frame(root)
+        val drawn = Rect()
+        check(view.getGlobalVisibleRect(drawn)) { "\"$label\" lies outside the window" }
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, drawn.exactCenterX(), drawn.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        frame(root)
+    }
+
+    /** Draws [root]'s window as the screen shows it, so that what moves on it (the drawer) moves on. */
+    fun frame(root: View) = root.rootView.run { draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888))) }
+
+    private fun labelled(v: View, label: String) =
+        v is TextView && v.text.toString().equals(label, ignoreCase = true) || v.contentDescription?.toString() == label
+
+    /** The window of the dialog shown last, once it shows. */
+    fun dialog(): View {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
     /** Opens a link of the web site ([path] on its host) as the system does: through the manifest's intent filter. */
@@ -98,19 +137,6 @@ abstract class AppTest {
             .setPackage(app.packageName)
         val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         return AppStart.showScreen(intent.setClassName(target.packageName, target.name))
-    }
-
-    /** Clicks the visible view that shows [text]. */
-    fun click(activity: Activity, text: String) {
-        find(activity.window.decorView, text)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString().equals(text, ignoreCase = true) -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     @After

@@ -55,6 +55,8 @@ class LearningTest : AppTest() {
         waitFor { mainFragment(main) is LearningFragment }
         val learning = mainFragment(main) as LearningFragment
         waitFor { learning.presenter.viewModel.isShowingCardState() || learning.presenter.viewModel.isTextForUserState() }
+        // the hint on the filter, shown the first time, is tapped away
+        tap(main, "Choose which packages you learn here")
         return main to learning
     }
 
@@ -96,7 +98,7 @@ class LearningTest : AppTest() {
         assertEquals(3, texts(main).count { it == "1" })
 
         // the next session brings only the cards not known: the known one waits two days
-        click(main, "Continue")
+        tap(main, "Continue")
         waitFor { (mainFragment(main) as? LearningFragment)?.presenter?.viewModel?.isShowingCardState() == true }
         val next = (mainFragment(main) as LearningFragment).presenter.viewModel.cards.map { it.id }
         assertEquals(setOf(notSure.id, noIdea.id), next.toSet())
@@ -111,10 +113,10 @@ class LearningTest : AppTest() {
         waitFor { mainFragment(main) is LearningResultFragment }
         // a user reads the result first: in the answer's own second the card is due in exactly two days, a date
         Thread.sleep(1100)
-        click(main, "Continue")
+        tap(main, "Continue")
         waitFor { (mainFragment(main) as? LearningFragment)?.presenter?.viewModel?.isTextForUserState() == true }
         waitFor { texts(main).contains("You have learned everything for now. More cards will be ready the day after tomorrow.") }
-        click(main, "Continue")
+        tap(main, "Continue")
         waitFor { (mainFragment(main) as LearningFragment).presenter.viewModel.isShowingCardState() }
         assertEquals("uno", shown(mainFragment(main) as LearningFragment).learningWord)
     }
@@ -266,7 +268,7 @@ class LearningTest : AppTest() {
         engine.onInitListener.onInit(TextToSpeech.SUCCESS)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("", learning.presenter.viewModel.ttsError.get())
-        click(main, "Play")
+        tap(main, "Play")
         assertEquals("el gato", engine.lastSpokenText.trim())
     }
 }

@@ -44,7 +44,7 @@ class LoginTest : AppTest() {
     fun logInWithEmailThroughTheScreens() {
         val email = "login.screens@example.com"
         val screen = startApp()
-        click(screen, app.getString(R.string.login_with_email))
+        tap(screen, app.getString(R.string.login_with_email))
         screen.findViewById<EditText>(R.id.email)!!.setText(email)
         press(fab(screen))
         waitFor { destination(screen) == R.id.loginRulesFragment }
@@ -58,7 +58,7 @@ class LoginTest : AppTest() {
     @Test
     fun logInWithFacebookThenRulesReachesAppWithoutVerification() {
         val screen = startApp()
-        click(screen, app.getString(R.string.login_with_facebook))
+        tap(screen, app.getString(R.string.login_with_facebook))
         answer(screen, Activity.RESULT_OK, facebook("1001", "login.fb@example.com"))
         waitFor { destination(screen) == R.id.loginRulesFragment }
         assertTrue(config.deviceTokenVerified)
@@ -77,7 +77,7 @@ class LoginTest : AppTest() {
             login.logout(null).getOrThrow()
         }
         val screen = startApp()
-        click(screen, app.getString(R.string.login_with_google))
+        tap(screen, app.getString(R.string.login_with_google))
         answer(screen, Activity.RESULT_OK, account)
         assertEquals(MainActivity::class.java, appAfter(screen).javaClass)
         assertEquals(true, syncAtHandOver) // the start's sync, before the log-in, fails
@@ -106,12 +106,12 @@ class LoginTest : AppTest() {
         val screen = startApp()
         assertEquals(R.id.loginVerifyFragment, destination(screen))
         val confirm = app.getString(R.string.login_verify_confirm)
-        click(screen, confirm)
+        tap(screen, confirm)
         waitFor { texts(screen).contains(app.getString(R.string.login_email_not_verified_yet)) }
         assertEquals(R.id.loginVerifyFragment, destination(screen))
         assertEquals(false, config.deviceTokenVerified)
         URL(ApiServer.activationLink(email)).readText()
-        click(screen, confirm)
+        tap(screen, confirm)
         assertEquals(MainActivity::class.java, appAfter(screen).javaClass)
         assertTrue(config.isUserLoggedIn())
     }
@@ -120,7 +120,7 @@ class LoginTest : AppTest() {
     fun invalidEmailIsRefusedWithoutServerCall() {
         val email = "login.invalid@nodomain" // the server would take it
         val screen = startApp()
-        click(screen, app.getString(R.string.login_with_email))
+        tap(screen, app.getString(R.string.login_with_email))
         screen.findViewById<EditText>(R.id.email)!!.setText(email)
         press(fab(screen))
         assertTrue(texts(screen).contains(app.getString(R.string.login_email_not_valid)))
@@ -131,10 +131,10 @@ class LoginTest : AppTest() {
     @Test
     fun failedSocialSignInsLogNobodyIn() {
         val screen = startApp()
-        click(screen, app.getString(R.string.login_with_google))
+        tap(screen, app.getString(R.string.login_with_google))
         answer(screen, Activity.RESULT_CANCELED, Intent())
         assertTrue(texts(screen).contains(app.getString(R.string.login_failed)))
-        click(screen, app.getString(R.string.login_with_facebook))
+        tap(screen, app.getString(R.string.login_with_facebook))
         answer(screen, Activity.RESULT_OK, facebook("1002", "login.denied@example.com")
             .putStringArrayListExtra(LoginManager.EXTRA_DENIED_PERMISSIONS, arrayListOf("email")))
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView

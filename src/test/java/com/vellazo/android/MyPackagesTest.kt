@@ -29,7 +29,6 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowDialog
 
 class MyPackagesTest : AppTest() {
     private lateinit var a: AppCompatActivity
@@ -65,11 +64,11 @@ class MyPackagesTest : AppTest() {
         val id = createPackage("Animals")
         addCard("der Hund", "dog")
         assertTrue(row("dog").performLongClick())
-        dialogClick("Delete")
-        dialogClick("Delete")
+        tap(dialog(), "Delete")
+        tap(dialog(), "Delete")
         waitFor { "dog" !in texts(a) && "This package has no words yet. Tap to add the first one." in texts(a) }
         main()!!.onOptionsItemSelected(RoboMenuItem(R.id.action_delete_package))
-        dialogClick("Delete")
+        tap(dialog(), "Delete")
         waitFor { JoogarRecord.count(Package::class.java) == 0L && main() !is PackageDetailFragment }
         // the deletion is uploaded on the sync it started
         waitFor { JoogarRecord.count(DeletedEntity::class.java) == 0L }
@@ -82,8 +81,8 @@ class MyPackagesTest : AppTest() {
         val id = createPackage("Animals")
         for (i in 1..5) addCard("Wort $i", "word $i")
         // the fifth own card offers the web app
-        dialogClick("Not now")
-        click(a, "Publish package")
+        tap(dialog(), "Not now")
+        tap(a, "Publish package")
         waitFor { floating() is EditPackageFragment && "Animals" in fieldTexts() }
         type(floating()!!, "Animals", "Anna")
         find(floating()!!.requireView(), CheckBox::class.java).single().performClick()
@@ -91,8 +90,8 @@ class MyPackagesTest : AppTest() {
         waitFor { floating() == null && model.getPackage(id).blockingGet().let { it.published && !it.changed } }
         assertTrue(serverPackages().single { it.id == id }.published)
 
-        click(a, "Published")
-        dialogClick("Continue")
+        tap(a, "Published")
+        tap(dialog(), "Continue")
         waitFor { model.getPackage(id).blockingGet().let { !it.published && !it.changed } }
         assertFalse(serverPackages().single { it.id == id }.published)
     }
@@ -121,7 +120,7 @@ class MyPackagesTest : AppTest() {
         a = startApp() as AppCompatActivity
         val goodJob = "Good job! You already know most of the words of this language. Download more packages to keep learning."
         waitFor { main() is MyPackagesFragment && goodJob in texts(a) }
-        click(a, "Cancel")
+        tap(a, "Cancel")
         assertFalse(goodJob in texts(a))
         // dismissed at 100 %, it stays hidden on the next start
         waitFor { model.getLanguageExtras(model.getPackage(id).blockingGet().learningLanguageId).blockingGet().lastDialogDismissedPercents == 100 }
@@ -133,7 +132,7 @@ class MyPackagesTest : AppTest() {
     @Test
     fun emptyInputsSimilarCardsAndTooFewCardsForPublishing() {
         newUser("mp-refused@example.com")
-        click(a, "Create package")
+        tap(a, "Create package")
         waitFor { floating() is NewPackageFragment }
         fab(floating()!!)
         assertTrue(floating() is NewPackageFragment)
@@ -157,10 +156,10 @@ class MyPackagesTest : AppTest() {
         waitFor { floating() is NewCardFragment }
         type(floating()!!, "der Hund", "hound")
         fab(floating()!!)
-        dialogClick("Save")
+        tap(dialog(), "Save")
         waitFor { floating() == null && texts(a).containsAll(listOf("2 words in the package", "dog", "hound")) }
 
-        click(a, "Publish package")
+        tap(a, "Publish package")
         waitFor { "A package needs at least 5 cards to be published." in texts(a) }
         assertTrue(floating() == null)
     }
@@ -171,14 +170,14 @@ class MyPackagesTest : AppTest() {
         a = startApp() as AppCompatActivity
         settle()
         waitFor { main() is ShopFirstLanguageFragment && "English" in texts(a) }
-        click(a, "Continue")
-        dialogClick("Yes")
+        tap(a, "Continue")
+        tap(dialog(), "Yes")
         waitFor { main() is OnboardingFragment }
     }
 
     /** Creates a package through the onboarding's button; returns its id, its detail left shown and its upload done. */
     private fun createPackage(name: String): Long {
-        click(a, "Create package")
+        tap(a, "Create package")
         waitFor { floating() is NewPackageFragment && "Spanish" in texts(a) }
         type(floating()!!, name)
         fab(floating()!!)
@@ -199,17 +198,6 @@ class MyPackagesTest : AppTest() {
 
     /** The user's packages as the server has them. */
     private fun serverPackages() = GlobalContext.get().get<ApiServices>().syncPackagesFromServer(0).blockingGet().packages
-
-    /** Clicks [text] in the dialog shown last. */
-    private fun dialogClick(text: String) {
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        find(root, TextView::class.java).filter { it.text.toString().equals(text, true) }.firstNotNullOf { clickable(it) }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** [view] or the first of its parents that takes clicks. */
-    private fun clickable(view: View) = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
 
     /** The list row that shows [text]. */
     private fun row(text: String): View =

@@ -80,7 +80,7 @@ class PremiumTest : AppTest() {
         assertEquals(UpdateAppActivity::class.java, screen.javaClass)
         assertTrue(GlobalContext.get().get<Config>().lastInAppUpdateMandatory)
         // its button starts Play's immediate update again
-        click(screen, "Update")
+        tap(screen, "Update")
         val flow = shadowOf(screen).nextStartedActivityForResult
         assertEquals(AppUpdateManager.ACTION_UPDATE, flow.intent.action)
         assertEquals(UpdateAppActivity.REQUEST_CODE_UPDATE_MANDATORY, flow.requestCode)
@@ -93,7 +93,7 @@ class PremiumTest : AppTest() {
     ) {
         logIn("premium-optional@example.com")
         val main = startApp()
-        click(main, "A new version is available. Update")
+        tap(main, "A new version is available. Update")
         val flow = shadowOf(main).nextStartedActivity
         assertEquals(AppUpdateManager.ACTION_UPDATE, flow.action)
         shadowOf(main).receiveResult(flow, Activity.RESULT_CANCELED, null)

@@ -53,7 +53,6 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.xmlpull.v1.XmlPullParser
 import server.ApiServer
 import java.time.Duration
@@ -66,12 +65,12 @@ class SettingsTest : AppTest() {
     @Test
     fun onboardingButtonsCreateOrDownloadAPackage() {
         val screen = mainScreen("onboarding@example.com")
-        tapLabel(screen, "Create package")
+        tap(screen, "Create package")
         assertTrue(floating(screen) is NewPackageFragment)
         screen.onBackPressed()
         idle()
         assertEquals(null, floating(screen))
-        tapLabel(screen, "Download")
+        tap(screen, "Download")
         assertTrue(shown(screen) is ShopGeneralFragment)
     }
 
@@ -83,6 +82,7 @@ class SettingsTest : AppTest() {
             assertTrue("$item: ${shown(screen)}", screenClass.isInstance(shown(screen)))
             assertEquals(listOf(item), listOf("My packages", "Download packages", "Premium").filter { highlighted(screen, it) })
         }
+        tap(screen, "Search for packages here")
         drawer(screen, "Settings")
         assertTrue(shown(screen) is SettingsFragment)
         assertFalse(listOf("My packages", "Download packages").any { highlighted(screen, it) })
@@ -96,7 +96,7 @@ class SettingsTest : AppTest() {
         System.gc()
         config.nugetAmount = 7
         idle()
-        assertTrue("7" in AppStart.texts(screen.findViewById<View>(R.id.navigation_view)!!))
+        assertTrue("7" in AppStart.texts(openDrawer(screen)))
     }
 
     @Test
@@ -105,9 +105,9 @@ class SettingsTest : AppTest() {
         val screen = mainScreen(email)
         drawer(screen, "Settings")
         assertTrue(email in texts(screen))
-        tapLabel(screen, "English")
+        tap(screen, "English")
         val dialog = (shown(screen) as SettingsFragment).childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        tapLabel(dialog.dialog!!.window!!.decorView, "German")
+        tap(dialog.dialog!!.window!!.decorView, "German")
         waitFor { serverUser(email).field("knownLanguages") == listOf(3L) }
         waitFor { "German" in texts(screen) }
         assertEquals(listOf(3L), config.userMotherTongues)
@@ -117,7 +117,7 @@ class SettingsTest : AppTest() {
     fun signOutReturnsToLogInWithLocalDataCleared() {
         val screen = mainScreen("sign-out@example.com")
         drawer(screen, "Settings")
-        tapLabel(screen, "Sign out")
+        tap(screen, "Sign out")
         waitFor { screen.isFinishing }
         assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertFalse(config.isUserLoggedIn())
@@ -138,11 +138,11 @@ class SettingsTest : AppTest() {
             "support@contact.example" to "mailto:support@app.example",
             "Rate the app" to "market://details?id=com.vellazo.android"
         )) {
-            tapLabel(screen, label)
+            tap(screen, label)
             assertEquals(link, shadowOf(screen).nextStartedActivity.dataString)
         }
         assertEquals(100, config.reviewRequestsCount)
-        tapLabel(screen, "Share website")
+        tap(screen, "Share website")
         val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://app.example", share.getStringExtra(Intent.EXTRA_TEXT))
     }
@@ -246,6 +246,7 @@ class SettingsTest : AppTest() {
         // no native language yet: the shop asks for it first
         for ((item, screenClass) in listOf("Learning" to LearningFragment::class, "Download packages" to ShopFirstLanguageFragment::class, "My packages" to MyPackagesFragment::class)) {
             drawer(screen, item)
+            if (item == "Learning") tap(screen, "Choose which packages you learn here")
             val next = startApp() as MainActivity
             waitFor { screenClass.isInstance(shown(next)) }
         }
@@ -269,8 +270,8 @@ class SettingsTest : AppTest() {
         logIn(email)
         val screen = startApp() as MainActivity
         waitFor { "English" in texts(screen) }
-        click(screen, "Continue")
-        tapLabel(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
+        tap(screen, "Continue")
+        tap(dialog(), "Yes")
         waitFor { shown(screen) is OnboardingFragment }
         return screen
     }
@@ -279,27 +280,18 @@ class SettingsTest : AppTest() {
 
     private fun floating(screen: MainActivity) = screen.supportFragmentManager.findFragmentById(R.id.floating_container)
 
-    private fun drawerLayout(screen: MainActivity) = screen.findViewById<View>(R.id.navigation_view)!!.parent as DrawerLayout
-
-    private fun drawer(screen: MainActivity, item: String) {
-        drawerLayout(screen).openDrawer(GravityCompat.START, false)
+    /** Opens the drawer as its button would; returns its view. */
+    private fun openDrawer(screen: MainActivity): View {
+        val navigation = screen.findViewById<View>(R.id.navigation_view)!!
+        (navigation.parent as DrawerLayout).openDrawer(GravityCompat.START, false)
         idle()
-        tapLabel(screen.findViewById<View>(R.id.navigation_view)!!, item)
+        return navigation
     }
+
+    private fun drawer(screen: MainActivity, item: String) = tap(openDrawer(screen), item)
 
     private fun highlighted(screen: MainActivity, item: String) =
-        (find(screen.findViewById<View>(R.id.navigation_view)!!, item) as TextView).currentTextColor == ContextCompat.getColor(screen, R.color.miner_orange)
-
-    private fun tapLabel(screen: MainActivity, label: String) = tapLabel(screen.window.decorView, label)
-
-    /** Clicks the clickable view around the visible text or content description [label], once it shows. */
-    private fun tapLabel(root: View, label: String) {
-        runCatching { waitFor(5) { find(root, label) != null } }
-        var view = find(root, label) ?: error("No \"$label\" in ${AppStart.texts(root)}")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
-    }
+        (find(openDrawer(screen), item) as TextView).currentTextColor == ContextCompat.getColor(screen, R.color.miner_orange)
 
     private fun find(view: View, label: String): View? = when {
         view.visibility != View.VISIBLE -> null

@@ -34,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The shop (mother tongue, browse, search, detail, download, rating) and the sync with the server. */
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
 class ShopTest : AppTest() {
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
@@ -131,6 +130,7 @@ class ShopTest : AppTest() {
         val words = JoogarRecord.findAll(Card::class.java).toListAndClose().map { it.learningWord }
         assertTrue(words.containsAll(listOf("der Zug", "bonjour")))
         val screen = startApp()
+        tap(screen, "Search for packages here")
         openMyPackages(screen)
         waitFor { texts(screen).containsAll(listOf("Travel words", "French greetings")) }
     }
@@ -172,6 +172,8 @@ class ShopTest : AppTest() {
         waitFor { "Download a ready-made package." in texts(screen) }
         tap(screen, "Download")
         waitFor { texts(screen).containsAll(listOf("French", "1 package")) }
+        // the shop's hint, shown the first time, is tapped away
+        tap(screen, "Search for packages here")
         return screen
     }
 
@@ -193,8 +195,6 @@ class ShopTest : AppTest() {
         views(screen.window.decorView).filterIsInstance<androidx.appcompat.widget.SearchView>().single().setQuery(query, true)
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { AppStart.texts(dialog()) }.orEmpty()
 
