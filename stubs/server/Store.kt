@@ -98,7 +98,6 @@ internal class Store(private val baseUrl: String, moshi: Moshi) {
         val BEFORE_ACTIVATION = setOf("/user/device/is-activated", "/user/rules")
         val DETAIL = Regex("/store/detail/([^/]+)(/download|/comments)?")
         val ACTIVATE = Regex("/user/device/activate/([^/]+)")
-        val CONFIG = ServerConfigResponse(5, null, null, "premium_monthly", "premium_yearly", null)
     }
 
     /** Bumped by every change; GET packages/, cards/ and ratings2/ answer what changed after a version. */
@@ -108,6 +107,7 @@ internal class Store(private val baseUrl: String, moshi: Moshi) {
     private val activations = mutableMapOf<String, Device>()
     /** The last activation link e-mailed to each address. */
     val activationLinks = mutableMapOf<String, String>()
+    private val config: ServerConfigResponse
     private val languages: List<Language>
     private val packages = linkedMapOf<Long, Pkg>()
     private val cards = linkedMapOf<Long, Stamped<CardBody>>()
@@ -118,6 +118,7 @@ internal class Store(private val baseUrl: String, moshi: Moshi) {
             .fromJson(javaClass.getResource("/server/seed.json")!!.readText())!!
         val languageAdapter = moshi.adapter(Language::class.java)
         val commentAdapter = moshi.adapter(CommentBody::class.java)
+        config = moshi.adapter(ServerConfigResponse::class.java).fromJsonValue(seed["config"])!!
         languages = (seed["languages"] as List<*>).map { languageAdapter.fromJsonValue(it)!! }
         @Suppress("UNCHECKED_CAST")
         for (m in seed["packages"] as List<Map<String, Any?>>) {
@@ -163,7 +164,7 @@ internal class Store(private val baseUrl: String, moshi: Moshi) {
             "GET /user/device/is-activated" -> DeviceVerifiedResponse(device.activated)
             "PUT /user/device/notifications" -> r.read(FcmTokenRequest::class.java).let { device.fcmToken = it.fcmToken }
             "POST /user/rules" -> r.read(AcceptRulesRequest::class.java).let { u.rulesAccepted = it.rules; u.newsletter = it.newsletter }
-            "GET /config" -> CONFIG
+            "GET /config" -> config
             "GET /languages" -> LanguagesResponse(languages)
             "GET /store/languages" -> availableLanguages(r.param("native_lang").toLong())
             "POST /referral" -> r.read(UpdateReferrerBody::class.java).let { u.referralId = it.id }

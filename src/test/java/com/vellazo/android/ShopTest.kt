@@ -19,9 +19,11 @@ import com.vellazo.android.data.synchronization.SyncWorker
 import com.vellazo.android.model.Config
 import com.vellazo.android.model.ModelFacade
 import com.vellazo.android.model.entity.Card
+import com.vellazo.android.model.entity.Language
 import com.vellazo.android.model.entity.Package
 import com.vellazo.android.ui.main.MainActivity
 import com.vellazo.android.ui.premium.PremiumFragment
+import com.vellazo.android.util.LanguageHelper
 import kotlinx.coroutines.runBlocking
 import net.rallemex.joogar.shared.JoogarRecord
 import org.junit.Assert.assertEquals
@@ -133,6 +135,15 @@ class ShopTest : AppTest() {
         val screen = startApp()
         openMyPackages(screen)
         waitFor { texts(screen).containsAll(listOf("Travel words", "French greetings")) }
+    }
+
+    @Test
+    fun firstSyncKeepsAllTheAppsLanguages() {
+        logIn("languages@shop.test")
+        syncAndWait()
+        // the server's list replaces the local one: the language dialogs offer all the app's languages, its favourites first
+        val fields = { l: Language -> listOf(l.id, l.name, l.isoCode, l.isFavourite) }
+        assertEquals(LanguageHelper.languages.map(fields), JoogarRecord.findAll(Language::class.java).toListAndClose().sortedBy { it.id }.map(fields))
     }
 
     @Test

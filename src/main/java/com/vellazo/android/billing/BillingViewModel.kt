@@ -32,7 +32,6 @@ class BillingViewModel(
     fun startPurchaseFlow(activity: Activity, sku: String, subscriptionPeriod: String) {
         viewModelScope.launch {
             val result = billingManager.startPurchaseFlow(activity, sku)
-            result.onSuccess { subscriptionRepository.saveSubscription(it) }
             events.onNext(PurchaseFinishedEvent(result))
         }
     }
