@@ -115,6 +115,8 @@ abstract class AppTest {
 
     @After
     fun clearProcess() {
+        // a sync still running would write its rows into the next test's database
+        settle()
         ApiServer.reset()
         stopKoin()
         Joogar.getInstance().close()

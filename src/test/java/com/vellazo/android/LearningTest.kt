@@ -42,11 +42,11 @@ class LearningTest : AppTest() {
     private fun card(id: Long) = JoogarRecord.findById(Card::class.java, id)
     private fun now() = (System.currentTimeMillis() / 1000).toInt()
 
-    /** Own Spanish packages of cards as the new package/card screens make them; returns the card ids per package. */
+    /** Own Spanish packages of cards as the new package/card screens make them, uploaded long before learning; returns the card ids per package. */
     private fun ownPackages(vararg words: List<String>) = words.mapIndexed { i, list ->
-        val pkg = koin<ModelFacade>().createPackage("Package $i", ENGLISH.id, SPANISH.id, false).blockingGet()
-        list.map { koin<ModelFacade>().createCard(pkg, "en $it", it, "", false).blockingGet() }
-    }
+        val pkg = koin<ModelFacade>().createPackage("Package $i", ENGLISH.id, SPANISH.id, true).blockingGet()
+        list.map { koin<ModelFacade>().createCard(pkg, "en $it", it, "", true).blockingGet() }
+    }.also { settle() }
 
     /** Starts the app and opens learning Spanish, by default as the drawer's language row does. */
     private fun learnSpanish(open: (MainActivity) -> Unit = { it.presenter.navigateToLanguage(SPANISH.id) }): Pair<MainActivity, LearningFragment> {

@@ -92,7 +92,8 @@ class SettingsTest : AppTest() {
         assertEquals(depth, screen.supportFragmentManager.backStackEntryCount)
         drawer(screen, "Create package")
         assertTrue(floating(screen) is NewPackageFragment)
-        // the nugget counter follows the preference, also after a garbage collection
+        // the nugget counter follows the preference, also after a garbage collection; My packages' sync brings the server's count first
+        settle()
         System.gc()
         config.nugetAmount = 7
         idle()
@@ -232,10 +233,11 @@ class SettingsTest : AppTest() {
     fun staticShortcutsOpenAddingAWordAndTheShop() {
         logIn("static-shortcuts@example.com")
         val (addWord, download) = staticShortcuts().map { AppStart.showScreen(it) as MainActivity }
-        assertTrue(shown(addWord) is MyPackagesFragment)
+        // each screen picks its first fragment on a background thread
+        waitFor { shown(addWord) is MyPackagesFragment }
         // no package to write into yet: a new package first
         waitFor { floating(addWord) is NewPackageFragment }
-        assertTrue(shown(download) is ShopGeneralFragment)
+        waitFor { shown(download) is ShopGeneralFragment }
     }
 
     @Test
@@ -268,6 +270,7 @@ class SettingsTest : AppTest() {
     private fun mainScreen(email: String): MainActivity {
         logIn(email)
         val screen = startApp() as MainActivity
+        settle()
         waitFor { "English" in texts(screen) }
         click(screen, "Continue")
         tapLabel(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")

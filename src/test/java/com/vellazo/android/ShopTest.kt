@@ -69,6 +69,8 @@ class ShopTest : AppTest() {
         toolbarAction(screen, R.id.action_search)
         waitFor { dialogTexts().contains("German") }
         tap(dialog(), "German")
+        // its packages show before a query is typed: the shop would show whichever answer comes last
+        waitFor { texts(screen).containsAll(listOf("German first words", "German verbs")) }
         search(screen, "verbs")
         waitFor { "German verbs" in texts(screen) && "German first words" !in texts(screen) }
         search(screen, "zebra")
