@@ -109,10 +109,10 @@ class LearningTest : AppTest() {
         logIn("learn-all-known@example.com")
         ownPackages(listOf("uno"))
         val (main, learning) = learnSpanish()
-        answer(learning) { it.presenter.cardKnow() }
+        val known = answer(learning) { it.presenter.cardKnow() }
         waitFor { mainFragment(main) is LearningResultFragment }
         // a user reads the result first: in the answer's own second the card is due in exactly two days, a date
-        Thread.sleep(1100)
+        waitFor { card(known.id).lastAnswer == 1 && now() > card(known.id).lastLearned }
         tap(main, "Continue")
         waitFor { (mainFragment(main) as? LearningFragment)?.presenter?.viewModel?.isTextForUserState() == true }
         waitFor { texts(main).contains("You have learned everything for now. More cards will be ready the day after tomorrow.") }
