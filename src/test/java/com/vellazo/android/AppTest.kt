@@ -91,9 +91,12 @@ abstract class AppTest {
     /** The texts shown in [activity]'s window. */
     fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
 
-    /** The views under [v], [v] first. */
-    fun views(v: View): List<View> =
-        listOf(v) + if (v is android.view.ViewGroup && v.visibility == View.VISIBLE) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    /** The visible views under [v], [v] first. */
+    fun views(v: View): List<View> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is android.view.ViewGroup -> listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
+        else -> listOf(v)
+    }
 
     fun tap(screen: Activity, label: String) = tap(screen.window.decorView, label)
 
@@ -122,7 +125,8 @@ abstract class AppTest {
     /** Draws [root]'s window as the screen shows it, so that what moves on it (the drawer) moves on. */
     fun frame(root: View) = root.rootView.run { draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888))) }
 
-    private fun labelled(v: View, label: String) =
+    /** Whether [v] shows the text or content description [label]. */
+    fun labelled(v: View, label: String) =
         v is TextView && v.text.toString().equals(label, ignoreCase = true) || v.contentDescription?.toString() == label
 
     /** The window of the dialog shown last, once it shows. */

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.Auth
@@ -150,14 +149,7 @@ class LoginTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun fab(screen: Activity) = find(screen.window.decorView) { it is FloatingActionButton }!!
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        view.visibility != View.VISIBLE -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
-    }
+    private fun fab(screen: Activity) = views(screen.window.decorView).first { it is FloatingActionButton }
 
     /** Answers the sign-in activity the log-in screen started, as the user's choice there would. */
     private fun answer(screen: Activity, resultCode: Int, data: Intent) {

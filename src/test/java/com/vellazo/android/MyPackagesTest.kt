@@ -2,7 +2,6 @@ package com.vellazo.android
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -85,7 +84,7 @@ class MyPackagesTest : AppTest() {
         tap(a, "Publish package")
         waitFor { floating() is EditPackageFragment && "Animals" in fieldTexts() }
         type(floating()!!, "Animals", "Anna")
-        find(floating()!!.requireView(), CheckBox::class.java).single().performClick()
+        views(floating()!!.requireView()).filterIsInstance<CheckBox>().single().performClick()
         fab(floating()!!)
         waitFor { floating() == null && model.getPackage(id).blockingGet().let { it.published && !it.changed } }
         assertTrue(serverPackages().single { it.id == id }.published)
@@ -201,26 +200,19 @@ class MyPackagesTest : AppTest() {
 
     /** The list row that shows [text]. */
     private fun row(text: String): View =
-        generateSequence<View>(find(a.window.decorView, TextView::class.java).first { it.text.toString() == text }) { it.parent as? View }
+        generateSequence<View>(views(a.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }) { it.parent as? View }
             .first { it.parent is androidx.recyclerview.widget.RecyclerView }
 
     private fun main(): Fragment? = a.supportFragmentManager.findFragmentById(R.id.container)
     private fun floating(): Fragment? = a.supportFragmentManager.findFragmentById(R.id.floating_container)
-    private fun fieldTexts() = find(floating()!!.requireView(), EditText::class.java).map { it.text.toString() }
-
-    private fun <T : View> find(v: View, cls: Class<T>): List<T> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        cls.isInstance(v) -> listOf(cls.cast(v)!!)
-        v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it), cls) }
-        else -> emptyList()
-    }
+    private fun fieldTexts() = views(floating()!!.requireView()).filterIsInstance<EditText>().map { it.text.toString() }
 
     /** Types [words] into the fragment's text fields, in order. */
     private fun type(f: Fragment, vararg words: String) =
-        find(f.requireView(), EditText::class.java).zip(words).forEach { (field, word) -> field.setText(word) }
+        views(f.requireView()).filterIsInstance<EditText>().zip(words).forEach { (field, word) -> field.setText(word) }
 
     private fun fab(f: Fragment) {
-        find(f.requireView(), FloatingActionButton::class.java).single().performClick()
+        views(f.requireView()).filterIsInstance<FloatingActionButton>().single().performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,12 +1,8 @@
 package com.vellazo.android
 
 import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.util.Base64
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -163,13 +159,8 @@ class PremiumTest : AppTest() {
         return main
     }
 
-    /** Opens [link] as the system would: the activity its manifest filter names, with the link as data. */
-
     private fun currentFragment(activity: Activity) =
         (activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.container)
-
-    /** Clicks the clickable view around the first visible text [text] (rows take clicks, not their texts). */
-
 
     private fun withProperties(vararg values: Pair<String, Any>, test: () -> Unit) {
         values.forEach { System.setProperty(it.first, it.second.toString()) }

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -163,13 +162,13 @@ class SettingsTest : AppTest() {
         val form = floating(screen)!!.requireView()
         val reports = serverUser(email).field("problemReports") as List<*>
         val send = { note: String ->
-            viewOf(form, EditText::class.java).setText(note)
-            viewOf(form, FloatingActionButton::class.java).performClick()
+            views(form).filterIsInstance<EditText>().first().setText(note)
+            views(form).filterIsInstance<FloatingActionButton>().first().performClick()
             idle()
         }
         // a note under 5 characters is refused
         send("ab  ")
-        assertEquals("Please describe the problem in at least 5 characters", viewOf(form, TextInputLayout::class.java).error)
+        assertEquals("Please describe the problem in at least 5 characters", views(form).filterIsInstance<TextInputLayout>().first().error)
         assertTrue(reports.isEmpty())
         send("The translation is wrong")
         waitFor { reports.isNotEmpty() }
@@ -294,22 +293,7 @@ class SettingsTest : AppTest() {
     private fun drawer(screen: MainActivity, item: String) = tap(openDrawer(screen), item)
 
     private fun highlighted(screen: MainActivity, item: String) =
-        (find(openDrawer(screen), item) as TextView).currentTextColor == ContextCompat.getColor(screen, R.color.miner_orange)
-
-    private fun find(view: View, label: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString().equals(label, ignoreCase = true) || view.contentDescription?.toString() == label -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
-        else -> null
-    }
-
-    private fun <T : View> viewOf(view: View, type: Class<T>): T = viewOrNull(view, type) ?: error("No ${type.simpleName}")
-
-    private fun <T : View> viewOrNull(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewOrNull(view.getChildAt(it), type) }
-        else -> null
-    }
+        (views(openDrawer(screen)).first { labelled(it, item) } as TextView).currentTextColor == ContextCompat.getColor(screen, R.color.miner_orange)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 

@@ -1,8 +1,6 @@
 package com.vellazo.android
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +19,6 @@ import com.vellazo.android.model.ModelFacade
 import com.vellazo.android.model.entity.Card
 import com.vellazo.android.model.entity.Language
 import com.vellazo.android.model.entity.Package
-import com.vellazo.android.ui.main.MainActivity
 import com.vellazo.android.ui.premium.PremiumFragment
 import com.vellazo.android.util.LanguageHelper
 import kotlinx.coroutines.runBlocking
