@@ -58,8 +58,11 @@ public class LoginActivityDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStartedAfterLogin() {
-      // Call only after setStartedAfterLogin: with no entry, unboxing null throws
-      // NullPointerException. equals, hashCode and toString read through this getter as well.
+      // With no entry, the default false is returned. equals, hashCode and toString read through
+      // this getter as well.
+      if (!arguments.containsKey("startedAfterLogin")) {
+        return false;
+      }
       return (boolean) arguments.get("startedAfterLogin");
     }
 
