@@ -2,6 +2,7 @@ package com.vellazo.android
 
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
 import android.text.TextUtils
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
@@ -45,6 +46,14 @@ class MyApplication : Application(), Configuration.Provider {
     }
 
     private val debugTree: Timber.DebugTree = Timber.DebugTree()
+
+    // Held here because SharedPreferences keeps only a weak reference to its listeners.
+    private val userEmailListener =
+        SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == "user_email" && config.userEmail.isNotEmpty()) {
+                FirebaseCrashlytics.getInstance().setUserId(config.userEmail)
+            }
+        }
 
     /**
      * Forwards everything above DEBUG priority to Crashlytics.
@@ -177,11 +186,7 @@ class MyApplication : Application(), Configuration.Provider {
         } else {
             // With no email yet, the user ID is set once a non-empty "user_email" is stored.
             config.preferences.apply {
-                registerOnSharedPreferenceChangeListener { preferences, key ->
-                    if (key == "user_email" && config.userEmail.isNotEmpty()) {
-                        FirebaseCrashlytics.getInstance().setUserId(config.userEmail)
-                    }
-                }
+                registerOnSharedPreferenceChangeListener(userEmailListener)
 
                 // Covers an email saved between the first check and the listener's registration.
                 if (config.userEmail.isNotEmpty()) {
