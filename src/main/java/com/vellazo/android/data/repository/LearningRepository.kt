@@ -22,8 +22,9 @@ class LearningRepository(
         return Single.fromCallable {
             val cards = getAllCardsForLanguageWithActiveFilter(languageId).blockingGet()
             val nextTimes = cards.map { getNextTimeToLearn(it) }
-            // Throws when the language has no cards, since min() of an empty list is null.
-            val minNextTime = nextTimes.min()!!
+            // When the language has no cards there is no minimum, and -1 says there is no next
+            // time.
+            val minNextTime = nextTimes.minOrNull() ?: -1
 
             val filteredCards = if (ignoreDelay) cards else cards.filter { shouldLearn(it) }
             if (filteredCards.size <= limit) {
