@@ -68,7 +68,7 @@ class ServerConfigRepository(
         // An empty or malformed date becomes null, which disables the discount and falls back to
         // the plain yearly SKU.
         val discountUntilDate = try {
-            discountDateFormat.parse(discountUntil)
+            synchronized(discountDateFormat) { discountDateFormat.parse(discountUntil) }
         } catch (e: ParseException) {
             null
         }
