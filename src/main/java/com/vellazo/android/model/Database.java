@@ -212,7 +212,7 @@ public class Database {
     private Single<Card> getNextCardToShow(long languageId, boolean onlyFromOwn) {
         return makeSingle(() -> {
             // The language id is bound twice because the statement has two placeholders.
-            String where = "id_package in (select id from Packages where learning_language_id=? " + (onlyFromOwn ? " AND rights = 4" : "") + ") " + "AND show_after = (select min(show_after) from Cards " + " where id_package in (select id from Packages where learning_language_id=?))";
+            String where = "id_package in (select id from Packages where learning_language_id=? " + (onlyFromOwn ? " AND rights = 4" : "") + ") " + "AND show_after = (select min(show_after) from Cards " + " where id_package in (select id from Packages where learning_language_id=? " + (onlyFromOwn ? " AND rights = 4" : "") + "))";
             JoogarCursor<Card> cursor = JoogarRecord.find(Card.class, where, new String[]{String.valueOf(languageId), String.valueOf(languageId)}, null, null, "1");
             Card card = cursor.next();
             cursor.close();
@@ -233,7 +233,8 @@ public class Database {
             // Like getNextCardToShow, but only packages with active set take part, in both the
             // outer filter and the min(show_after) subquery.
             String where = "id_package in (select id from Packages where learning_language_id=? AND active "
-                    + (onlyFromOwn ? " AND rights = 4" : "") + " ) AND show_after =" + " (select min(show_after) from Cards where id_package in (select id from Packages where learning_language_id=? AND active))";
+                    + (onlyFromOwn ? " AND rights = 4" : "") + " ) AND show_after =" + " (select min(show_after) from Cards where id_package in (select id from Packages where learning_language_id=? AND active "
+                    + (onlyFromOwn ? " AND rights = 4" : "") + "))";
             JoogarCursor<Card> cursor = JoogarRecord.find(Card.class, where, new String[]{String.valueOf(languageId), String.valueOf(languageId)}, null, null, "1");
             Card card = cursor.next();
             cursor.close();
@@ -376,7 +377,7 @@ public class Database {
         return makeSingle(() -> {
             boolean ok = true;
             for (Package pkg : packages) {
-                ok = ok && JoogarRecord.save(pkg) > 0;
+                ok = JoogarRecord.save(pkg) > 0 && ok;
             }
             return ok;
         });
@@ -389,7 +390,7 @@ public class Database {
         return makeSingle(() -> {
             boolean ok = true;
             for (Language lang : languageList) {
-                ok = ok && JoogarRecord.save(lang) > 0;
+                ok = JoogarRecord.save(lang) > 0 && ok;
             }
             // remove non-existent languages
             StringBuilder where = new StringBuilder("id NOT IN (?");
@@ -520,7 +521,7 @@ public class Database {
     }
 
     public Single<LanguageExtras> getLanguageExtras(long languageId) {
-        return makeSingle(() -> JoogarRecord.find(LanguageExtras.class, "languageId = " + languageId).toList().get(0));
+        return makeSingle(() -> JoogarRecord.find(LanguageExtras.class, "languageId = " + languageId).toListAndClose().get(0));
     }
 
     /**
