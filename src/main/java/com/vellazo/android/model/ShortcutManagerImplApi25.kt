@@ -53,6 +53,7 @@ internal class ShortcutManagerImplApi25(
 
         // pinned shortcuts of languages that are no longer available get disabled
         val shortcutsToBeDisabled = manager.pinnedShortcuts
+            .filterNot { it.isImmutable }
             .map { it.id }
             .filterNot(allIds::contains)
 
