@@ -101,4 +101,9 @@ public class Language {
 
         return id == language.id;
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
 }
