@@ -38,12 +38,11 @@ class ReportProblemBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReportProblemBody
         // A type string that matches no @Json name fails inside the enum adapter.
         0 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
-        // There is no null check, so an absent or null id stays null. Type and note, by contrast,
-        // are required.
+        // There is no null check, so an absent or null id stays null. Type, by contrast,
+        // is required.
         1 -> cardId = nullableLongAdapter.fromJson(reader)
         2 -> packageId = nullableLongAdapter.fromJson(reader)
-        3 -> note = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("note", "note",
-            reader)
+        3 -> note = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -56,7 +55,7 @@ class ReportProblemBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReportProblemBody
         type = type ?: throw Util.missingProperty("type", "type", reader),
         cardId = cardId,
         packageId = packageId,
-        note = note ?: throw Util.missingProperty("note", "note", reader)
+        note = note
     )
   }
 
