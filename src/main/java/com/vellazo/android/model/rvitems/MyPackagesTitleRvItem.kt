@@ -11,14 +11,14 @@ class MyPackagesTitleRvItem(
     override val layoutRes: Int = R.layout.item_mypackages_title
 
     /**
-     * Every title item matches every other, both as a row and as content, whatever its texts.
+     * Every title item matches every other as a row; as content, only when its texts are equal.
      */
     override fun sameAs(other: GenericRvItem): Boolean {
         return other is MyPackagesTitleRvItem
     }
 
     override fun contentSameAs(other: GenericRvItem): Boolean {
-        return other is MyPackagesTitleRvItem
+        return other is MyPackagesTitleRvItem && other.titleText == titleText && other.buttonText == buttonText
     }
 
     /**
