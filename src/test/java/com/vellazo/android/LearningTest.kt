@@ -1,7 +1,9 @@
 package com.vellazo.android
 
 import android.content.Context
+import android.graphics.Rect
 import android.media.AudioManager
+import android.os.SystemClock
 import android.speech.tts.TextToSpeech
 import android.view.MotionEvent
 import androidx.fragment.app.Fragment
@@ -102,6 +104,25 @@ class LearningTest : AppTest() {
         waitFor { (mainFragment(main) as? LearningFragment)?.presenter?.viewModel?.isShowingCardState() == true }
         val next = (mainFragment(main) as LearningFragment).presenter.viewModel.cards.map { it.id }
         assertEquals(setOf(notSure.id, noIdea.id), next.toSet())
+    }
+
+    @Test
+    fun theRevealedCardFollowsTheFingerAndIsKnownWhenLetGoOnTheRight() {
+        logIn("learn-drag@example.com")
+        ownPackages(listOf("uno"))
+        val (main, learning) = learnSpanish()
+        // revealed by a tap, then dragged 400 px to the right in ten moves
+        val known = answer(learning) { }
+        val area = learning.binding.content.cardArea
+        val start = area.x
+        val center = Rect().also { area.getGlobalVisibleRect(it) }
+        fun touch(action: Int, dx: Float) = main.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, center.exactCenterX() + dx, center.exactCenterY(), 0))
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, 40f * step)
+        assertEquals(400f, area.x - start, 1f)
+        touch(MotionEvent.ACTION_UP, 400f)
+        waitFor { card(known.id).lastAnswer == 1 }
     }
 
     @Test

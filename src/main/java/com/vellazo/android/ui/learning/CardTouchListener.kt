@@ -113,6 +113,8 @@ class CardTouchListener(
             // active pointer and adjust accordingly.
             val newPointerIndex = if (pointerIndex == 0) 1 else 0
             activePointerId = event.getPointerId(newPointerIndex)
+            aLastTouchX = event.getX(newPointerIndex)
+            aLastTouchY = event.getY(newPointerIndex)
         }
     }
 
