@@ -33,6 +33,7 @@ import com.rallemex.teanity.extensions.toPx
 import com.transitionseverywhere.Fade
 import com.transitionseverywhere.Slide
 import com.transitionseverywhere.TransitionManager
+import com.transitionseverywhere.TransitionSet
 import com.vellazo.android.R
 import com.vellazo.android.databinding.FragmentLearningBinding
 import com.vellazo.android.databinding.FragmentLearningContentBinding
@@ -62,6 +63,8 @@ class LearningFragment
         get() = binding.content
 
     private var menuItemFilter: MenuItem? = null
+
+    private val cardTouchHandler = Handler()
 
     var toolbarTitle: String = ""
         set(value) {
@@ -105,7 +108,7 @@ class LearningFragment
         if (presenter.viewModel.isCardRevealedState()) {
             // A revealed card gets the swipe listener on cardArea after a 500 ms delay. An
             // unrevealed card gets the tap-to-reveal listener on frontTv immediately.
-            Handler().postDelayed({ addCardTouchListener() }, 500)
+            cardTouchHandler.postDelayed({ addCardTouchListener() }, 500)
         } else {
             addRevealCardTouchListener()
         }
@@ -114,6 +117,7 @@ class LearningFragment
     override fun onPause() {
         super.onPause()
         // Only the cardArea listener is cleared here; any listener on frontTv stays set.
+        cardTouchHandler.removeCallbacksAndMessages(null)
         removeCardTouchListener()
     }
 
@@ -233,8 +237,7 @@ class LearningFragment
         // The fade excludes back, which the slide targets alone. The fade starts 100 ms after the
         // slide.
         fade.removeTarget(contentBinding.back)
-        TransitionManager.beginDelayedTransition(binding.coordinator, fade)
-        TransitionManager.beginDelayedTransition(binding.coordinator, slide)
+        TransitionManager.beginDelayedTransition(binding.coordinator, TransitionSet().addTransition(fade).addTransition(slide))
     }
 
     @JvmOverloads
