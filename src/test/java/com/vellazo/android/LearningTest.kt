@@ -126,6 +126,19 @@ class LearningTest : AppTest() {
     }
 
     @Test
+    fun deletingAPackageWhileLearningDropsItsCardsNotShownYet() {
+        logIn("learn-delete@example.com")
+        ownPackages(listOf("uno"), listOf("dos"))
+        val (main, learning) = learnSpanish()
+        val next = learning.presenter.viewModel.cards[1]
+        koin<ModelFacade>().deletePackageWithCardsAndCreateDeletedEntities(next.packageId, true).blockingAwait()
+        answer(learning) { it.presenter.cardKnow() }
+        // the deleted package's card is not shown: the session ends
+        assertTrue(texts(main).none { it == next.learningWord || it == next.nativeWord })
+        waitFor { mainFragment(main) is LearningResultFragment }
+    }
+
+    @Test
     fun allLearnedTellsWhenCardsComeAndContinueLearnsThemAnyway() {
         logIn("learn-all-known@example.com")
         ownPackages(listOf("uno"))

@@ -497,9 +497,9 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
             updateListenersOnNewCard()
         } else {
             //Learning complete notice! Wiuuu!
-            if (learningCompleteDismissed()) {
+            if (learningCompleteDismissed() && !viewModel.forceLearning) {
                 // An empty queue within an hour of a dismissal goes straight on to forced
-                // learning, without any notice.
+                // learning, without any notice, unless forced learning is already on.
                 continueForceLearningButtonClicked()
             } else {
                 if (viewModel.filterActive) {
@@ -574,10 +574,10 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
         val out = ArrayList<Card>(cards.size)
         for (i in 0 until cards.size) {
             val tmp = cards[i]
-            // Every card at an index up to and including progress is kept, whatever its package.
-            // Only later cards of the deleted package are dropped. With progress 2, indexes 0, 1
-            // and 2 always stay.
-            if (i <= viewModel.progress.value || tmp.packageId != packageId) {
+            // Every card at an index below progress is kept, whatever its package.
+            // Only later cards of the deleted package are dropped. With progress 2, indexes 0 and
+            // 1 always stay.
+            if (i < viewModel.progress.value || tmp.packageId != packageId) {
                 out.add(tmp)
             }
         }
