@@ -75,14 +75,14 @@ class LearningFilterPresenter :
         config.automaticWordPlayback = viewModel.automaticPlaybackEnabled.get()
         // Only packages whose toggle differs from the stored active flag are sent, and the
         // container hides only after the update emits.
-        viewModel.items.asSequence()
+        add(viewModel.items.asSequence()
                 .filter { it.active.get() != it.pkg.active }
                 .map { it.pkg.copy(active = it.active.get()) }
                 .toList()
                 .let { model.updateLearningFilter(it) }
-                .subscribe { _ ->
+                .subscribe({ _ ->
                     parent?.hideFloatingContainer()
-                }
+                }, { _ -> }))
     }
 
     fun closeButtonClicked() {
@@ -113,7 +113,7 @@ class LearningFilterPresenter :
                         )
                     }
                     .applySchedulers()
-                    .subscribe(this::dataFetched))
+                    .subscribe(this::dataFetched, { _ -> }))
         }
     }
 
