@@ -27,8 +27,6 @@ class `LoginRulesViewModel$$StateSaver`<T : LoginRulesViewModel> : Injector.Obje
     override fun save(instance: T, outState: Bundle) {
         HELPER.putParcelable(outState, "CheckedNewsletter", instance.checkedNewsletter)
         HELPER.putParcelable(outState, "CheckedTos", instance.checkedTos)
-        // A true inProgress is kept across recreation as well.
-        HELPER.putParcelable(outState, "InProgress", instance.inProgress)
     }
 
     override fun restore(instance: T, savedState: Bundle) {
@@ -36,6 +34,7 @@ class `LoginRulesViewModel$$StateSaver`<T : LoginRulesViewModel> : Injector.Obje
         // existing one's value.
         instance.checkedNewsletter = HELPER.getParcelable<ObservableBoolean>(savedState, "CheckedNewsletter") as ObservableBoolean
         instance.checkedTos = HELPER.getParcelable<ObservableBoolean>(savedState, "CheckedTos") as ObservableBoolean
-        instance.inProgress = HELPER.getParcelable<ObservableBoolean>(savedState, "InProgress") as ObservableBoolean
+        // inProgress is not saved: a view model kept across recreation still holds its own, and
+        // one made after the process died has no request running.
     }
 }
