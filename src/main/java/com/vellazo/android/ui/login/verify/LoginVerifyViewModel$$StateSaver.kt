@@ -2,7 +2,6 @@ package com.vellazo.android.ui.login.verify
 
 import android.os.Bundle
 
-import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.evernote.android.state.Bundler
@@ -14,19 +13,16 @@ import java.util.HashMap
 class `LoginVerifyViewModel$$StateSaver`<T : LoginVerifyViewModel> : Injector.Object<T>() {
 
     override fun save(target: T, outState: Bundle) {
-        // Keys must match those read in restore. The observable holders themselves are stored,
-        // ObservableField as Serializable and ObservableBoolean as Parcelable.
+        // Keys must match those read in restore. The observable holder itself is stored as
+        // Serializable. The verification and sync states are not saved: a view model kept across
+        // recreation still holds its own, and one made after the process died has nothing running.
         HELPER.putSerializable(outState, "Email", target.email)
-        HELPER.putParcelable(outState, "SynchronizationInProgress", target.synchronizationInProgress)
-        HELPER.putSerializable(outState, "VerificationState", target.verificationState)
     }
 
     override fun restore(target: T, state: Bundle) {
-        // The casts assume all three keys were written by save; restore replaces the holder
-        // instances rather than setting their values.
+        // The cast assumes the key was written by save; restore replaces the holder instance
+        // rather than setting its value.
         target.email = HELPER.getSerializable(state, "Email") as ObservableField<String>
-        target.synchronizationInProgress = HELPER.getParcelable(state, "SynchronizationInProgress") as ObservableBoolean
-        target.verificationState = HELPER.getSerializable(state, "VerificationState") as ObservableField<LoginVerifyViewModel.VerificationState>
     }
 
     companion object {

@@ -63,6 +63,7 @@ class LoginVerifyViewModel : BaseTeanityViewModel(), KoinComponent {
     fun autoVerify() {
         // AUTOMATIC keeps a failed check silent, so the user is not told about attempts they did
         // not start.
+        if (verificationState.get() != VerificationState.NONE) return
         verificationState.set(VerificationState.AUTOMATIC)
         verify()
     }
