@@ -1,6 +1,7 @@
 package com.vellazo.android
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
@@ -14,6 +15,7 @@ import com.vellazo.android.billing.BillingConfig
 import com.vellazo.android.billing.BillingManager
 import com.vellazo.android.model.Config
 import com.vellazo.android.ui.login.LoginActivity
+import com.vellazo.android.ui.main.MainActivity
 import com.vellazo.android.ui.premium.PremiumFragment
 import com.vellazo.android.ui.shop.packagedetail.ShopPackageDetailFragment
 import com.vellazo.android.ui.update.UpdateAppActivity
@@ -26,6 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class PremiumTest : AppTest() {
@@ -117,6 +120,14 @@ class PremiumTest : AppTest() {
         // the shop lies below it, and the link is not opened again
         assertEquals(1, (main as AppCompatActivity).supportFragmentManager.backStackEntryCount)
         assertEquals("", GlobalContext.get().get<Config>().urlAfterLogin)
+
+        // opened by the link when logged in, then turned: the screen keeps its back stack, the link is not laid on it again
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lexicon-app.example/package/spanish-basics")).setClass(app, MainActivity::class.java)
+        val turned = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        waitFor { currentFragment(turned.get()) is ShopPackageDetailFragment }
+        turned.recreate()
+        waitFor { currentFragment(turned.get()) is ShopPackageDetailFragment }
+        assertEquals(1, turned.get().supportFragmentManager.backStackEntryCount)
     }
 
     @Test

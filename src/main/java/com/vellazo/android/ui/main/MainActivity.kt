@@ -115,7 +115,8 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>() {
             }
             // A link saved before login is opened once and then cleared, so it is not reopened on
             // the next start. It takes precedence over this intent's own data.
-            uri = if (config.urlAfterLogin.isNotEmpty()) {
+            val fromStoredLink = config.urlAfterLogin.isNotEmpty()
+            uri = if (fromStoredLink) {
                 Uri.parse(config.urlAfterLogin).also {
                     config.urlAfterLogin = ""
                 }
@@ -136,7 +137,7 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>() {
                     analytics.trackEvent("notification_learning_clicked")
 
                 presenter.showFirstFragment()
-            } else {
+            } else if (fromStoredLink) {
                 uri?.let { handleUri(it) }
             }
 
