@@ -53,11 +53,14 @@ class NewCardFragment : BaseFragment<NewCardPresenter, FragmentNewCardBinding>()
 
     override fun onCreateLayout() = R.layout.fragment_new_card
 
+    private var nativeWordWatcher: TextWatcher? = null
+
     fun showNativeWordError() {
         binding.nativeWordWrapper.error = getString(R.string.please_fill_this_field)
         // Once the field is non-empty, the error clears, and it comes back if the field is emptied
         // again.
-        binding.nativeWord.addTextChangedListener(object : TextWatcher {
+        nativeWordWatcher?.let { binding.nativeWord.removeTextChangedListener(it) }
+        nativeWordWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 if (TextUtils.isEmpty(s.toString())) {
                     binding.nativeWordWrapper.error = getString(R.string.please_fill_this_field)
@@ -73,12 +76,16 @@ class NewCardFragment : BaseFragment<NewCardPresenter, FragmentNewCardBinding>()
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             }
-        })
+        }
+        binding.nativeWord.addTextChangedListener(nativeWordWatcher)
     }
+
+    private var learningWordWatcher: TextWatcher? = null
 
     fun showLearningWordError() {
         binding.learningWordWrapper.error = getString(R.string.please_fill_this_field)
-        binding.learningWord.addTextChangedListener(object : TextWatcher {
+        learningWordWatcher?.let { binding.learningWord.removeTextChangedListener(it) }
+        learningWordWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 if (TextUtils.isEmpty(s.toString())) {
                     binding.learningWordWrapper.error = getString(R.string.please_fill_this_field)
@@ -94,7 +101,8 @@ class NewCardFragment : BaseFragment<NewCardPresenter, FragmentNewCardBinding>()
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             }
-        })
+        }
+        binding.learningWord.addTextChangedListener(learningWordWatcher)
     }
 
     fun languageChanged(nativeLanguageIso: String, learningLanguageIso: String) {
@@ -111,16 +119,16 @@ class NewCardFragment : BaseFragment<NewCardPresenter, FragmentNewCardBinding>()
         val isCurrentLearning = currentLocale.contains(learningLangIso)
 
         // Only a field whose language matches the current keyboard locale gets autocomplete. The
-        // other field gets NO_SUGGESTIONS alone, without TYPE_CLASS_TEXT.
+        // other field gets TYPE_CLASS_TEXT with NO_SUGGESTIONS.
         val nativeLangInputType = if (isCurrentNative) {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
         } else {
-            InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         }
         val learningLangInputType = if (isCurrentLearning) {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
         } else {
-            InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         }
         binding.learningWord.inputType = learningLangInputType
         binding.nativeWord.inputType = nativeLangInputType
