@@ -235,6 +235,7 @@ class NewCardPresenter : BasePresenter<NewCardFragment, MainScreenParent, NewCar
             .toList()
             .subscribe { pkgs ->
                 viewModel.packages.addAll(pkgs)
+                if (pkgs.isEmpty()) return@subscribe
                 if (viewModel.selectedPackage.get() >= pkgs.size) viewModel.selectedPackage.set(0)
                 val pkg = pkgs[viewModel.selectedPackage.get()]
                 viewModel.pkg.set(pkg)
