@@ -57,7 +57,7 @@ open class `EditPackagePresenter$ViewModel$$StateSaver`<T : EditPackagePresenter
                 packageDescription = getSerializable(state, "PackageDescription") as ObservableField<String>
                 packageId = getLong(state, "PackageId")
                 packageName = getSerializable(state, "PackageName") as ObservableField<String>
-                publishExpanded = getParcelable(state, "PublishExpanded") as ObservableBoolean
+                publishExpanded.set((getParcelable(state, "PublishExpanded") as ObservableBoolean).get())
                 publishInProgress = getParcelable(state, "PublishInProgress") as ObservableBoolean
                 selectedDifficulty = getParcelable(state, "SelectedDifficulty") as ObservableInt
                 showTos = getParcelable(state, "ShowTos") as ObservableBoolean
