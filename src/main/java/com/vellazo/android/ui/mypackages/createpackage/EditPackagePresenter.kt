@@ -176,10 +176,12 @@ class EditPackagePresenter : BasePresenter<EditPackageFragment, MainScreenParent
         if (!publishExpanded) {
             model
                 .savePackage(copy, sync = true)
-                .subscribe {
+                .subscribe({
                     rxBus.post(PackageUnpublishedEvent(copy.id))
                     parent?.hideFloatingContainer()
-                }
+                }, {
+                    parent?.showError(R.string.no_internet_connection)
+                })
                 .addK()
         } else {
             // This stays true until the username update fails, the save fails, or
