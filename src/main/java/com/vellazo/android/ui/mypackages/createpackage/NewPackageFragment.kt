@@ -28,6 +28,8 @@ class NewPackageFragment : BaseFragment<NewPackagePresenter, FragmentNewPackageB
         }
     }
 
+    private var nameErrorWatcher: TextWatcher? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -51,7 +53,7 @@ class NewPackageFragment : BaseFragment<NewPackagePresenter, FragmentNewPackageB
      */
     fun showEditTextEmptyError() {
         binding.nameWrapper.error = getString(R.string.please_fill_this_field)
-        binding.name.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 binding.nameWrapper.error = if (s.toString().isEmpty()) {
                     getString(R.string.please_fill_this_field)
@@ -62,7 +64,10 @@ class NewPackageFragment : BaseFragment<NewPackagePresenter, FragmentNewPackageB
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-        })
+        }
+        nameErrorWatcher?.let { binding.name.removeTextChangedListener(it) }
+        nameErrorWatcher = watcher
+        binding.name.addTextChangedListener(watcher)
     }
 
     @LayoutRes
