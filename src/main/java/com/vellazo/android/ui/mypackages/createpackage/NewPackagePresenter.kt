@@ -80,14 +80,14 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
      * Fills both fields with the repository's default pair once the presenter is created.
      */
     private fun fetchDefaultLanguage() {
-        languageRepository
+        add(languageRepository
                 .getNativeAndLearningLanguage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { (native, learning) ->
+                .subscribe({ (native, learning) ->
                     viewModel.nativeLanguage.set(native)
                     viewModel.learningLanguage.set(learning)
-                }
+                }, { }))
     }
 
     inner class ViewModel : BaseViewModel() {
@@ -113,11 +113,11 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
                 model
                         .createPackage(name, viewModel.nativeLanguage.get()!!.id, viewModel.learningLanguage.get()!!.id, true)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { packageId ->
+                        .subscribe({ packageId ->
                             parent?.navigateToPackageDetailFragment(packageId)
                             parent?.hideFloatingContainer()
                             analytics.trackEvent("content_package_created")
-                        }
+                        }, { })
             }
         }
     }
@@ -133,8 +133,8 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
     fun setLanguageId(languageId: Long) {
         add(languageRepository.getLanguage(languageId)
                 .applySchedulers()
-                .subscribe { language ->
+                .subscribe({ language ->
                     viewModel.learningLanguage.set(language)
-                })
+                }, { }))
     }
 }
