@@ -196,7 +196,7 @@ class PackageDetailPresenter :
             val minCardsForPublication = serverConfigRepository.publishPackageMinCards
 
             model.getPackageCardsCount(viewModel.packageId)
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .applySchedulers()
                     .subscribe { numberOfCards ->
                         if (numberOfCards >= minCardsForPublication) {
                             parent?.showEditPackageFragmentForPublication(viewModel.packageId)
