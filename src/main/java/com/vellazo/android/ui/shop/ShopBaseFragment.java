@@ -107,7 +107,7 @@ public abstract class ShopBaseFragment<P extends ShopBasePresenter<?, ?>, Bindin
     protected void setSearchViewQuery(String query, boolean submit) {
         searchViewQuery = query;
         searchView.setQuery(query, submit);
-        ((ShopBasePresenter<?, ?>)getPresenter()).searchQueryChanged("", true);
+        ((ShopBasePresenter<?, ?>)getPresenter()).searchQueryChanged(query, submit);
     }
 
     /**
