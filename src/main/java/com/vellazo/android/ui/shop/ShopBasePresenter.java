@@ -33,6 +33,7 @@ import com.vellazo.android.ui.main.MainScreenParent;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -63,14 +64,17 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
     private final ShopRepository shopRepository = KoinJavaComponent.get(ShopRepository.class);
     private final RxBus rxBus = KoinJavaComponent.get(RxBus.class);
 
+    private Disposable searchDisposable;
+    private Disposable moreDisposable;
+
     public final ObservableField<Language> nativeLanguage = new ObservableField<>();
 
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
 
-        // Only the first mother tongue is used. If the list is empty, nativeLanguage stays unset
-        // and the snackbar and trackQuery cannot read it.
+        // Only the first mother tongue is used. If the list is empty, nativeLanguage stays unset,
+        // so no snackbar is shown and trackQuery sends no origin.
         List<Long> userMotherTongues = config.getUserMotherTongues();
         if (userMotherTongues.size() > 0) {
             languageRepository
@@ -126,7 +130,13 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
 
         // zip waits for both. If either fails, the whole fetch ends in NO_CONNECTION and the list
         // is left as it was.
-        Single.zip(download, others, Pair::new)
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        if (moreDisposable != null) {
+            moreDisposable.dispose();
+        }
+        searchDisposable = Single.zip(download, others, Pair::new)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -170,6 +180,7 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
                 }, err -> {
                     getViewModel().state.set(ViewState.NO_CONNECTION);
                 });
+        add(searchDisposable);
 
     }
 
@@ -184,7 +195,7 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
         int offset = getViewModel().searchOffset;
         int limit = SEARCH_LIMIT;
 
-        shopRepository.searchPackages(query, language, difficulty, offset, limit, false)
+        moreDisposable = shopRepository.searchPackages(query, language, difficulty, offset, limit, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -203,6 +214,7 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
                     // On error the page is not lost. The retry item reruns the same offset.
                     getViewModel().itemsPackages.add(new NoConnectionItem(this::retryButtonInListClicked));
                 });
+        add(moreDisposable);
     }
 
     protected void updateNoResultsMessage() {
@@ -299,9 +311,13 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
     }
 
     protected void showChangeNativePackageSnackbar() {
+        Language language = nativeLanguage.get();
+        if (language == null) {
+            return;
+        }
         withView2(view -> {
             view.showAction(
-                    view.getString(R.string.store_change_native_language_info, nativeLanguage.get().getLocalizedName()),
+                    view.getString(R.string.store_change_native_language_info, language.getLocalizedName()),
                     view.getString(R.string.store_change_native_language_button),
                     this::changeNativeLanguageButtonClicked
             );
@@ -309,8 +325,8 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
     }
 
     /**
-     * Tracks each distinct non-empty query at most once per view model. nativeLanguage must be
-     * set, because its ISO code is read.
+     * Tracks each distinct non-empty query at most once per view model. The origin is left empty
+     * while nativeLanguage is unset.
      */
     public void trackQuery() {
         String query = getViewModel().searchQuery;
@@ -320,7 +336,8 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
         if (!query.isEmpty() && getViewModel().selectedLanguage != null && !getViewModel().trackedQueries.contains(query)) {
             analytics.trackEvent("search", bundle -> {
                 bundle.putString("search_term", query);
-                bundle.putString("origin", nativeLanguage.get().getIsoCode());
+                Language origin = nativeLanguage.get();
+                bundle.putString("origin", origin != null ? origin.getIsoCode() : null);
                 bundle.putString("destination", getViewModel().selectedLanguage.getIsoCode());
                 return Unit.INSTANCE;
             });
