@@ -130,6 +130,7 @@ public class ShopGeneralPresenter
     }
 
     public void refreshItems() {
+      withView2(fragment -> _items.removeObservers(fragment.getViewLifecycleOwner()));
       _items = shopRepository.getShopLanguagesItems();
       observeItems();
     }
