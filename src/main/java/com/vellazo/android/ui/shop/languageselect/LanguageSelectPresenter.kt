@@ -50,6 +50,12 @@ class LanguageSelectPresenter : BasePresenter<LanguageSelectDialog, LanguageSele
          * Mirrors initialized so the state saver can store it.
          */
         var initializedState = false
+            set(value) {
+                field = value
+                if (initialized.value != value) {
+                    initialized.value = value
+                }
+            }
 
         val title = ObservableField<String>()
         var filterEmpty = false
