@@ -59,13 +59,16 @@ class EditPackageFragment :
         }
     }
 
+    private var nameWatcher: TextWatcher? = null
+
     /**
      * Shows the error now and keeps it in sync with later edits. It clears once the field has text
      * and comes back if the field is emptied.
      */
     fun showPackageNameEmptyError() {
         binding.nameWrapper.error = getString(R.string.please_fill_this_field)
-        binding.name.addTextChangedListener(object : TextWatcher {
+        nameWatcher?.let { binding.name.removeTextChangedListener(it) }
+        nameWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 binding.nameWrapper.error = if (TextUtils.isEmpty(s.toString())) {
                     getString(R.string.please_fill_this_field)
@@ -76,12 +79,16 @@ class EditPackageFragment :
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-        })
+        }
+        binding.name.addTextChangedListener(nameWatcher)
     }
+
+    private var authorNameWatcher: TextWatcher? = null
 
     fun showAuthorNameEmptyError() {
         binding.authorNameWrapper.error = getString(R.string.please_fill_this_field)
-        binding.authorName.addTextChangedListener(object : TextWatcher {
+        authorNameWatcher?.let { binding.authorName.removeTextChangedListener(it) }
+        authorNameWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 binding.authorNameWrapper.error = if (TextUtils.isEmpty(s.toString())) {
                     getString(R.string.please_fill_this_field)
@@ -92,7 +99,8 @@ class EditPackageFragment :
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-        })
+        }
+        binding.authorName.addTextChangedListener(authorNameWatcher)
     }
 
     /**
