@@ -68,13 +68,16 @@ class LoginEmailFragment : BaseTeanityFragment<LoginEmailViewModel, FragmentLogi
         )
     }
 
+    private var emailWatcher: TextWatcher? = null
+
     private fun showErrorInvalidEmail() {
         binding.emailWrapper.error =
             getString(R.string.login_email_not_valid)
 
         // Runs on every edit once an invalid email has been reported. The error clears as soon as
         // the text is a valid email and comes back if it stops being one.
-        binding.email.addTextChangedListener(object : TextWatcher {
+        emailWatcher?.let { binding.email.removeTextChangedListener(it) }
+        emailWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 if (Utils.isValidEmail(s.toString())) {
                     binding.emailWrapper.error = null
@@ -86,7 +89,8 @@ class LoginEmailFragment : BaseTeanityFragment<LoginEmailViewModel, FragmentLogi
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-        })
+        }
+        binding.email.addTextChangedListener(emailWatcher)
     }
 
     private fun emailEnterFinished(rulesAccepted: Boolean) {
