@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.evernote.android.state.StateSaver
 import com.google.android.material.snackbar.Snackbar
 import com.rallemex.teanity.extensions.action
+import com.vellazo.android.BR
 import com.vellazo.android.R
 import com.vellazo.android.model.Analytics
 import com.vellazo.android.util.Utils
@@ -48,9 +49,8 @@ abstract class BaseActivity<P : BasePresenter<*, *, *>, Binding : ViewDataBindin
         @LayoutRes val layoutId = onCreateLayout()
 
         binding = DataBindingUtil.inflate(layoutInflater, layoutId, baseContainer, true)
-        // Binding variable ids of the presenter and the view model
-        binding.setVariable(27, presenter)
-        binding.setVariable(36, vm)
+        binding.setVariable(BR.presenter, presenter)
+        binding.setVariable(BR.viewModel, vm)
 
         // Track when the screen is opened
         if (savedInstanceState == null) {

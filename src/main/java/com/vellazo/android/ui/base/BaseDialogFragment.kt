@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.evernote.android.state.StateSaver
 import com.google.android.material.snackbar.Snackbar
+import com.vellazo.android.BR
 import com.vellazo.android.model.Analytics
 import com.vellazo.android.util.Utils
 import org.koin.android.ext.android.inject
@@ -79,9 +80,8 @@ abstract class BaseDialogFragment<P : BasePresenter<*, *, *>, Binding : ViewData
                 onCreateLayout(),
                 null, false
         )
-        // Binding variable ids of the presenter and the view model
-        binding.setVariable(27, presenter)
-        binding.setVariable(36, presenter.viewModel)
+        binding.setVariable(BR.presenter, presenter)
+        binding.setVariable(BR.viewModel, presenter.viewModel)
 
         onBindingReady()
         // Called by hand because the view lives inside the dialog; it runs before the dialog

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.android.billingclient.api.SkuDetails
 import com.rallemex.teanity.databinding.BindingBoundAdapter
 import com.rallemex.teanity.databinding.RvItem
+import com.vellazo.android.BR
 import com.vellazo.android.R
 import com.vellazo.android.billing.BillingManager
 import com.vellazo.android.data.repository.ServerConfigRepository
@@ -61,8 +62,7 @@ class PremiumPresenter : BasePresenter<PremiumFragment, MainScreenParent, Premiu
         .insertList(planItems)
     val itemBinding = OnItemBind<RvItem> { itemBinding, _, item ->
         item.bind(itemBinding)
-        // binding variable id of the presenter
-        itemBinding.bindExtra(27, this)
+        itemBinding.bindExtra(BR.presenter, this)
     }
     val adapter = BindingBoundAdapter()
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import com.rallemex.teanity.extensions.ViewKt;
 import com.rallemex.teanity.util.BaseDiffObservableList;
 import com.rallemex.teanity.util.DiffObservableList;
+import com.vellazo.android.BR;
 import com.vellazo.android.R;
 import com.vellazo.android.data.repository.LanguageRepository;
 import com.vellazo.android.data.repository.ShopRepository;
@@ -393,11 +394,10 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
                 return true;
             }
         }, true);
-        // 16 and 27 are the data binding variable ids for the item and the presenter
         public final OnItemBind<ShopSearchItem> itemPackageBinding = (itemBinding, position, item) -> {
             itemBinding
-                    .set(16, item.getLayout())
-                    .bindExtra(27, ShopBasePresenter.this);
+                    .set(BR.item, item.getLayout())
+                    .bindExtra(BR.presenter, ShopBasePresenter.this);
         };
 
         /**

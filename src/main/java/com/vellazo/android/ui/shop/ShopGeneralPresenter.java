@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.vellazo.android.BR;
 import com.vellazo.android.data.repository.LanguageRepository;
 import com.vellazo.android.data.repository.ShopRepository;
 import com.vellazo.android.model.Analytics;
@@ -158,10 +159,9 @@ public class ShopGeneralPresenter
      */
     private LiveData<List<RecyclerViewItem>> _items = shopRepository.getShopLanguagesItems();
 
-    // 16 and 27 are the generated data binding variable ids for the item and the presenter
     public final OnItemBind<RecyclerViewItem> itemBinding = (binding, position, item) -> {
-      binding.set(16, item.getLayout());
-      binding.bindExtra(27, ShopGeneralPresenter.this);
+      binding.set(BR.item, item.getLayout());
+      binding.bindExtra(BR.presenter, ShopGeneralPresenter.this);
     };
     public final AsyncDiffObservableList<RecyclerViewItem> items = new AsyncDiffObservableList<>(
         new DiffUtil.ItemCallback<RecyclerViewItem>() {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import com.rallemex.teanity.extensions.applySchedulers
+import com.vellazo.android.BR
 import com.vellazo.android.R
 import com.vellazo.android.data.repository.LanguageRepository
 import com.vellazo.android.model.Config
@@ -159,11 +160,10 @@ class NavigationDrawerPresenter: BasePresenter<NavigationDrawerFragment, MainScr
 
         var highlightItemHolder: HighlightItemHolder? = null
 
-        // data binding variable ids for the item and the presenter
         val itemBinding = OnItemBind<DrawerItem> { itemBinding, _, item ->
-            itemBinding.set(16, item.layout)
+            itemBinding.set(BR.item, item.layout)
             // Every row gets the presenter so its clicks can call back into it.
-            itemBinding.bindExtra(27, this@NavigationDrawerPresenter)
+            itemBinding.bindExtra(BR.presenter, this@NavigationDrawerPresenter)
         }
 
         lateinit var items: MergeObservableList<DrawerItem>

@@ -300,8 +300,7 @@ class NewCardPresenter : BasePresenter<NewCardFragment, MainScreenParent, NewCar
         var nativeLanguage = ObservableField<Language>()
 
         var packages: ObservableList<Package> = ObservableArrayList()
-        // 16 is the binding variable id of the spinner item
-        val packageBinding: ItemBinding<Package> = ItemBinding.of(16, R.layout.item_spinner_package)
+        val packageBinding: ItemBinding<Package> = ItemBinding.of(BR.item, R.layout.item_spinner_package)
 
 
         var nativeWord = ObservableField("")

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt
 import com.rallemex.teanity.extensions.addOnPropertyChangedCallback
 import com.rallemex.teanity.extensions.applySchedulers
 import com.transitionseverywhere.TransitionManager
+import com.vellazo.android.BR
 import com.vellazo.android.R
 import com.vellazo.android.data.repository.ServerConfigRepository
 import com.vellazo.android.data.repository.UserRepository
@@ -294,8 +295,7 @@ class EditPackagePresenter : BasePresenter<EditPackageFragment, MainScreenParent
 
         val items = PackageDifficulty.DIFFICULTIES_LIST
 
-        // 16 is the data-binding variable id of the spinner item
-        val itemBinding = ItemBinding.of<Int>(16, R.layout.item_spinner_difficulty)
+        val itemBinding = ItemBinding.of<Int>(BR.item, R.layout.item_spinner_difficulty)
 
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import com.rallemex.teanity.extensions.applySchedulers
+import com.vellazo.android.BR
 import com.vellazo.android.R
 import com.vellazo.android.data.repository.LanguageRepository
 import com.vellazo.android.data.repository.ServerConfigRepository
@@ -319,8 +320,8 @@ class PackageDetailPresenter :
             override fun areContentsTheSame(oldItem: PackageDetailItem, newItem: PackageDetailItem) = oldItem.contentEquals(newItem)
         })
         val itemBinding = OnItemBind<PackageDetailItem> { itemBinding, _, item ->
-            itemBinding.set(16, item.layout)
-            itemBinding.bindExtra(27, this@PackageDetailPresenter)
+            itemBinding.set(BR.item, item.layout)
+            itemBinding.bindExtra(BR.presenter, this@PackageDetailPresenter)
         }
 
         /**

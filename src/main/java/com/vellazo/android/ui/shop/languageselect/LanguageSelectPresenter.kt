@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.DiffUtil
+import com.vellazo.android.BR
 import com.vellazo.android.data.repository.LanguageRepository
 import com.vellazo.android.model.ModelFacade
 import com.vellazo.android.model.entity.Language
@@ -90,9 +91,8 @@ class LanguageSelectPresenter : BasePresenter<LanguageSelectDialog, LanguageSele
             }
         })
         val itemBinding = OnItemBind<RecyclerViewItem> { itemBinding, position, item ->
-            // Data-binding variable ids of the item layout and of the presenter extra
-            itemBinding.set(16, item.layout)
-            itemBinding.bindExtra(27, this@LanguageSelectPresenter)
+            itemBinding.set(BR.item, item.layout)
+            itemBinding.bindExtra(BR.presenter, this@LanguageSelectPresenter)
         }
 
         /**
