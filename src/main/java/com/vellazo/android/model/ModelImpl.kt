@@ -12,6 +12,7 @@ import com.vellazo.android.model.rxbus.CardDeletedEvent
 import com.vellazo.android.model.rxbus.CardEditedEvent
 import com.vellazo.android.model.rxbus.PackageDeletedEvent
 import com.vellazo.android.model.rxbus.RxBus
+import com.vellazo.android.model.rxbus.SimpleEvents
 import com.vellazo.android.util.filterNonPrintable
 
 import io.reactivex.Completable
@@ -98,7 +99,7 @@ class ModelImpl(
                     syncManager.startSync()
                 }
                 // The bus is notified after every successful save, even when sync is false.
-                rxBus.post(1)
+                rxBus.post(SimpleEvents.PACKAGES_DB_CHANGE)
             }
     }
 
@@ -108,7 +109,7 @@ class ModelImpl(
                 if (sync) {
                     syncManager.startSync()
                 }
-                rxBus.post(1)
+                rxBus.post(SimpleEvents.PACKAGES_DB_CHANGE)
             }
     }
 
@@ -121,7 +122,7 @@ class ModelImpl(
         return database.deletePackageWithCardsAndCreateDeletedEntities(packageId, deleteCardsOnServer)
             .doOnComplete {
                 syncManager.startSync()
-                rxBus.post(1)
+                rxBus.post(SimpleEvents.PACKAGES_DB_CHANGE)
                 rxBus.post(PackageDeletedEvent(packageId))
             }
     }
@@ -174,7 +175,7 @@ class ModelImpl(
                 if (sync) {
                     syncManager.startSync()
                 }
-                rxBus.post(2)
+                rxBus.post(SimpleEvents.CARDS_DB_CHANGE)
             }
     }
 
@@ -185,7 +186,7 @@ class ModelImpl(
                 if (sync) {
                     syncManager.startSync()
                 }
-                rxBus.post(2)
+                rxBus.post(SimpleEvents.CARDS_DB_CHANGE)
                 rxBus.post(CardEditedEvent(card))
             }
     }
@@ -224,7 +225,7 @@ class ModelImpl(
         return database.deleteCardAndCreateDeletedEntity(cardId, packageId)
             .doOnComplete {
                 syncManager.startSync()
-                rxBus.post(2)
+                rxBus.post(SimpleEvents.CARDS_DB_CHANGE)
                 rxBus.post(CardDeletedEvent(cardId))
             }
     }
@@ -249,21 +250,21 @@ class ModelImpl(
         // Filter changes only notify the bus and never start a sync.
         return database.savePackages(packages)
             .doOnSuccess {
-                rxBus.post(3)
+                rxBus.post(SimpleEvents.LEARNING_FILTER_CHANGE)
             }
     }
 
     override fun setFilterToSinglePackage(languageId: Long, activePackageId: Long): Completable {
         return database.setFilterToSinglePackage(languageId, activePackageId)
             .doOnComplete {
-                rxBus.post(3)
+                rxBus.post(SimpleEvents.LEARNING_FILTER_CHANGE)
             }
     }
 
     override fun setFilterToAllPackages(languageId: Long): Completable {
         return database.setFilterToAllPackages(languageId)
             .doOnComplete {
-                rxBus.post(3)
+                rxBus.post(SimpleEvents.LEARNING_FILTER_CHANGE)
             }
     }
 }

@@ -27,6 +27,7 @@ import com.vellazo.android.model.entity.networking.RatingsToServerBody
 import com.vellazo.android.model.rxbus.CardDeletedEvent
 import com.vellazo.android.model.rxbus.PackageDeletedEvent
 import com.vellazo.android.model.rxbus.RxBus
+import com.vellazo.android.model.rxbus.SimpleEvents
 import com.vellazo.android.model.rxbus.SynchronizationFinished
 
 import kotlinx.coroutines.runBlocking
@@ -194,7 +195,7 @@ class SyncWorker(context: Context, parameters: WorkerParameters) : Worker(contex
 
         // Update only when server has something for us
         if (fromServer.packages.isNotEmpty()) {
-            rxBus.post(1)
+            rxBus.post(SimpleEvents.PACKAGES_DB_CHANGE)
         }
     }
 
@@ -261,7 +262,7 @@ class SyncWorker(context: Context, parameters: WorkerParameters) : Worker(contex
 
         // Update only if server has something for us
         if (fromServer.cards.isNotEmpty()) {
-            rxBus.post(2)
+            rxBus.post(SimpleEvents.CARDS_DB_CHANGE)
         }
     }
 

@@ -24,6 +24,7 @@ import com.vellazo.android.model.rxbus.CardDeletedEvent
 import com.vellazo.android.model.rxbus.CardEditedEvent
 import com.vellazo.android.model.rxbus.PackageDeletedEvent
 import com.vellazo.android.model.rxbus.RxBus
+import com.vellazo.android.model.rxbus.SimpleEvents
 import com.vellazo.android.model.tts.TextToSpeech
 import com.vellazo.android.ui.base.BasePresenter
 import com.vellazo.android.ui.base.BaseViewModel
@@ -86,7 +87,7 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
                 .addK()
 
         // Any event on this channel reloads everything.
-        rxBus.register(3)
+        rxBus.register(SimpleEvents.LEARNING_FILTER_CHANGE)
                 .subscribe { refresh() }
                 .addK()
 

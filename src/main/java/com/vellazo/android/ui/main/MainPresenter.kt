@@ -12,6 +12,7 @@ import com.vellazo.android.model.ShortcutManager
 import com.vellazo.android.model.entity.Card
 import com.vellazo.android.model.entity.LearningStatistics
 import com.vellazo.android.model.rxbus.RxBus
+import com.vellazo.android.model.rxbus.SimpleEvents
 import com.vellazo.android.ui.about.AboutFragment
 import com.vellazo.android.ui.base.BasePresenter
 import com.vellazo.android.ui.base.BaseViewModel
@@ -71,7 +72,7 @@ class MainPresenter : BasePresenter<MainActivity, Any, MainPresenter.ViewModel>(
         // Devices that cannot show shortcuts neither subscribe to the bus nor refresh shortcuts.
         if (ShortcutManager.deviceCanDisplayShortcuts()) {
             // refresh the learning shortcuts whenever this bus event arrives
-            rxBus.register(1)
+            rxBus.register(SimpleEvents.PACKAGES_DB_CHANGE)
                 .doOnSubscribe(::add)
                 .subscribe { refreshLearningShortcuts() }
             // This first refresh is needed because the bus subscription only reacts to later

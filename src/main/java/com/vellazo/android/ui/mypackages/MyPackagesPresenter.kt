@@ -30,6 +30,7 @@ import com.vellazo.android.model.rvitems.MyPackagesPackageRvItem
 import com.vellazo.android.model.rvitems.MyPackagesStatsRvItem
 import com.vellazo.android.model.rvitems.MyPackagesTitleRvItem
 import com.vellazo.android.model.rxbus.RxBus
+import com.vellazo.android.model.rxbus.SimpleEvents
 import com.vellazo.android.model.rxbus.SynchronizationFinished
 import com.vellazo.android.ui.base.BasePresenter
 import com.vellazo.android.ui.base.BaseViewModel
@@ -81,11 +82,11 @@ class MyPackagesPresenter : BasePresenter<MyPackagesFragment, MainScreenParent, 
             .addK()
 
         // Any event on this channel reloads the packages from the repository.
-        rxBus.register(1)
+        rxBus.register(SimpleEvents.PACKAGES_DB_CHANGE)
             .subscribe { fetchData() }
             .addK()
 
-        rxBus.register(2)
+        rxBus.register(SimpleEvents.CARDS_DB_CHANGE)
             .subscribe { fetchData() }
             .addK()
 

@@ -20,6 +20,7 @@ import com.vellazo.android.model.entity.drawer.LanguageDrawerItem
 import com.vellazo.android.model.entity.drawer.StandardDrawerItem
 import com.vellazo.android.model.entity.drawer.TitleDrawerItem
 import com.vellazo.android.model.rxbus.RxBus
+import com.vellazo.android.model.rxbus.SimpleEvents
 import com.vellazo.android.ui.base.BasePresenter
 import com.vellazo.android.ui.base.BaseViewModel
 import com.vellazo.android.ui.main.MainScreenParent
@@ -42,8 +43,8 @@ class NavigationDrawerPresenter: BasePresenter<NavigationDrawerFragment, MainScr
         viewModel.nugets.set(config.nugetAmount)
         config.preferences.registerOnSharedPreferenceChangeListener(nugetsListener)
         viewModel.nugets.set(config.nugetAmount)
-        // Bus event 1 reloads the language rows.
-        add(rxBus.register(1).subscribe { refreshPackages() })
+        // A change of the packages reloads the language rows.
+        add(rxBus.register(SimpleEvents.PACKAGES_DB_CHANGE).subscribe { refreshPackages() })
     }
 
     // SharedPreferences keeps its listeners only weakly, so the presenter holds this one.

@@ -22,6 +22,7 @@ import com.vellazo.android.model.entity.listitems.CardPackageDetailItem
 import com.vellazo.android.model.entity.listitems.HeaderPackageDetailItem
 import com.vellazo.android.model.entity.listitems.PackageDetailItem
 import com.vellazo.android.model.rxbus.RxBus
+import com.vellazo.android.model.rxbus.SimpleEvents
 import com.vellazo.android.model.rxbus.SynchronizationFinished
 import com.vellazo.android.ui.base.BasePresenter
 import com.vellazo.android.ui.base.BaseViewModel
@@ -65,11 +66,11 @@ class PackageDetailPresenter :
         fetchPackage()
         fetchCards()
 
-        rxBus.register(2)
+        rxBus.register(SimpleEvents.CARDS_DB_CHANGE)
                 .doOnSubscribe(this::add)
                 .subscribe { fetchCards() }
 
-        rxBus.register(1)
+        rxBus.register(SimpleEvents.PACKAGES_DB_CHANGE)
                 .doOnSubscribe(this::add)
                 .subscribe { fetchPackage() }
 

@@ -23,6 +23,7 @@ import com.vellazo.android.model.rvitems.WordCloudCountRvItem
 import com.vellazo.android.model.rvitems.WordCloudRvItem
 import com.vellazo.android.model.rxbus.PackageUnpublishedEvent
 import com.vellazo.android.model.rxbus.RxBus
+import com.vellazo.android.model.rxbus.SimpleEvents
 import com.vellazo.android.ui.base.BasePresenter
 import com.vellazo.android.ui.base.BaseViewModel
 import com.vellazo.android.ui.listener.RatingStarsListener
@@ -55,7 +56,7 @@ class ShopPackageDetailPresenter :
         syncFreePackages()
 
         // Any emission on this registration refetches whichever package is currently shown.
-        rxBus.register(1)
+        rxBus.register(SimpleEvents.PACKAGES_DB_CHANGE)
             .subscribe { fetchData() }
             .addK()
 
