@@ -48,12 +48,11 @@ class LoginEmailFragment : BaseTeanityFragment<LoginEmailViewModel, FragmentLogi
     override fun onSimpleEventDispatched(event: Int) {
         super.onSimpleEventDispatched(event)
 
-        // Simple event codes published by LoginEmailViewModel
+        // Other codes are ignored here.
         when (event) {
-            // Codes other than 1 to 3 are ignored here.
-            1 -> startTransition()
-            2 -> hideKeyboard()
-            3 -> showErrorInvalidEmail()
+            LoginEmailViewModel.EVENT_START_TRANSITION -> startTransition()
+            LoginEmailViewModel.EVENT_HIDE_KEYBOARD -> hideKeyboard()
+            LoginEmailViewModel.EVENT_SHOW_EMAIL_ERROR -> showErrorInvalidEmail()
         }
     }
 

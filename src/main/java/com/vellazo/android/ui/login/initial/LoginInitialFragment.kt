@@ -141,11 +141,10 @@ class LoginInitialFragment :
 
     override fun onSimpleEventDispatched(event: Int) {
         super.onSimpleEventDispatched(event)
-        // Simple event ids sent by LoginInitialViewModel
         when (event) {
-            2 -> loginWithFacebook()
-            3 -> loginWithGoogle()
-            4 -> showFacebookMissingPermission()
+            LoginInitialViewModel.EVENT_LOGIN_WITH_FACEBOOK -> loginWithFacebook()
+            LoginInitialViewModel.EVENT_LOGIN_WITH_GOOGLE -> loginWithGoogle()
+            LoginInitialViewModel.EVENT_SHOW_FACEBOOK_MISSING_PERMISSION_DIALOG -> showFacebookMissingPermission()
         }
     }
 

@@ -35,10 +35,9 @@ class LoginVerifyFragment :
 
     override fun onSimpleEventDispatched(event: Int) {
         super.onSimpleEventDispatched(event)
-        // Only event 1 is handled here, and every event still goes to the base class first.
+        // Only this event is handled here, and every event still goes to the base class first.
         when(event) {
-            // verification succeeded
-            1 -> verificationFinished()
+            LoginVerifyViewModel.EVENT_VERIFICATION_FINISHED -> verificationFinished()
         }
 
     }

@@ -24,15 +24,14 @@ class ReviewRequestDialog : TeanityDialogFragment<ReviewRequestViewModel, Dialog
 
     override fun onSimpleEventDispatched(event: Int) {
         super.onSimpleEventDispatched(event)
-        // 1 = navigate to rating, 2 = dismiss
         when (event) {
-            1 -> navigateToRate()
-            2 -> dismiss()
+            ReviewRequestViewModel.EVENT_NAVIGATE_TO_RATE -> navigateToRate()
+            ReviewRequestViewModel.EVENT_DISMISS -> dismiss()
         }
     }
 
     /**
-     * This runs for every dismissal, whether it comes from event 2, from navigateToRate or from
+     * This runs for every dismissal, whether it comes from EVENT_DISMISS, from navigateToRate or from
      * the user closing the dialog. Each one is recorded.
      */
     override fun onDismiss(dialog: DialogInterface) {
