@@ -208,14 +208,13 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
     }
 
     private fun playWord() {
-        // tts status 2 means the initialization failed
-        if (viewModel.ttsStatus == 2) {
+        if (viewModel.ttsStatus == TextToSpeech.INIT_ERROR) {
             reportTtsInitError()
             return
         }
 
         viewModel.card.value?.let { card ->
-            textToSpeech.read(card.learningWord).let { if (it != 1) reportTtsSpeakingError(it) }
+            textToSpeech.read(card.learningWord).let { if (it != TextToSpeech.SPEAKING_SUCCESS) reportTtsSpeakingError(it) }
         }
     }
 
@@ -477,11 +476,10 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
         val direction = config.learningDirection
 
         for (card in cards) {
-            // 2: always reversed, 3: random direction for each card
             when (direction) {
                 // Any other direction leaves revertOrder as it is.
-                2 -> card.isRevertOrder = true
-                3 -> card.isRevertOrder = random.nextBoolean()
+                Config.LEARNING_DIRECTION_FROM_LEARNING -> card.isRevertOrder = true
+                Config.LEARNING_DIRECTION_MIXED -> card.isRevertOrder = random.nextBoolean()
             }
             // The counter goes up for every card in the batch at fetch time, not when each card is
             // shown.
@@ -610,8 +608,8 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
 
         viewModel.ttsError.set(
                 when (status) {
-                    3 -> resources.getString(R.string.tts_lang_missing_data, language)
-                    4 -> resources.getString(R.string.tts_lang_not_supported, language)
+                    TextToSpeech.LANG_MISSING_DATA -> resources.getString(R.string.tts_lang_missing_data, language)
+                    TextToSpeech.LANG_NOT_SUPPORTED -> resources.getString(R.string.tts_lang_not_supported, language)
                     else -> ""
                 }
         )
@@ -626,8 +624,8 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
     private fun reportTtsSpeakingError(reason: Int) {
         // Other reasons show no message.
         val reasonResId = when (reason) {
-            2 -> R.string.tts_generic_error
-            3 -> R.string.disabled_or_low_volume
+            TextToSpeech.SPEAKING_ERROR -> R.string.tts_generic_error
+            TextToSpeech.SPEAKING_ERROR_MUTED -> R.string.disabled_or_low_volume
             else -> return
         }
 
@@ -642,8 +640,8 @@ class LearningPresenter : BasePresenter<LearningFragment, MainScreenParent, Lear
 
     inner class ViewModel : BaseViewModel() {
 
-        // starts as 2, the same status as a failed initialization
-        var ttsStatus: Int = 2
+        // starts as a failed initialization
+        var ttsStatus: Int = TextToSpeech.INIT_ERROR
 
         @Bindable
         public fun isEmptyState(): Boolean {
