@@ -36,7 +36,9 @@ import com.vellazo.android.model.Config
 import com.vellazo.android.model.ModelFacade
 import com.vellazo.android.model.ShortcutManager
 import com.vellazo.android.model.entity.Language
+import com.vellazo.android.model.entity.drawer.DrawerItem
 import com.vellazo.android.model.entity.drawer.HighlightItemHolder
+import com.vellazo.android.model.entity.drawer.StandardDrawerItem
 import com.vellazo.android.ui.base.BaseActivity
 import com.vellazo.android.ui.learning.LearningFragment
 import com.vellazo.android.ui.login.LoginActivity
@@ -319,11 +321,11 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>() {
             // The last screen is restored only on a normal start. After login or when onboarding
             // is due, the user goes to language selection if no mother tongue is set.
             if (!startedAfterLogin && !showOnboarding) {
-                // last screen: 2 = learning, 3 = shop, otherwise my packages
-                if (config.lastScreen == 2) {
+                // Any other last screen opens my packages.
+                if (config.lastScreen == Config.LAST_SCREEN_LEARNING) {
                     val languageId = config.lastLearnedLanguage
                     showFirstFragment(LearningFragment.newInstance(languageId))
-                } else if (config.lastScreen == 3) {
+                } else if (config.lastScreen == Config.LAST_SCREEN_SHOP) {
                     if (config.userMotherTongues.isEmpty())
                         showFirstFragment(ShopFirstLanguageFragment.newInstance())
                     else
@@ -457,13 +459,13 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>() {
             highlightItem(it)
 
             // remembers the screen to reopen on the next start
-            if (it.itemType == 3) {
-                config.lastScreen = 2
+            if (it.itemType == DrawerItem.DRAWER_ITEM_LANGUAGE) {
+                config.lastScreen = Config.LAST_SCREEN_LEARNING
                 config.lastLearnedLanguage = it.languageId
-            } else if (it.standardItemType == 1)
-                config.lastScreen = 1
-            else if (it.standardItemType == 2)
-                config.lastScreen = 3
+            } else if (it.standardItemType == StandardDrawerItem.ITEM_MY_PACKAGES)
+                config.lastScreen = Config.LAST_SCREEN_MY_PACKAGES
+            else if (it.standardItemType == StandardDrawerItem.ITEM_SHOP)
+                config.lastScreen = Config.LAST_SCREEN_SHOP
 
         }
     }

@@ -92,7 +92,7 @@ class NavigationDrawerPresenter: BasePresenter<NavigationDrawerFragment, MainScr
         viewModel.highlightItemHolder?.let {
             // If settings is already the highlighted screen, the drawer just closes without
             // navigating again.
-            if(it.itemType == -1)
+            if(it.itemType == HighlightItemHolder.SETTINGS_ITEM)
                 return
         }
         parent?.navigateToSettings()
@@ -102,7 +102,7 @@ class NavigationDrawerPresenter: BasePresenter<NavigationDrawerFragment, MainScr
         parent?.closeNavigationDrawer()
 
         viewModel.highlightItemHolder?.let {
-            if(it.itemType == -2)
+            if(it.itemType == HighlightItemHolder.ABOUT_ITEM)
                 return
         }
         parent?.navigateToAbout()
@@ -123,11 +123,11 @@ class NavigationDrawerPresenter: BasePresenter<NavigationDrawerFragment, MainScr
             return
         }
 
-        // Types 1 to 3 are the ones created in init. Any other type only closes the drawer.
+        // The three standard types are the ones created in init. Any other type only closes the drawer.
         when (item.standardItemType) {
-            1 -> parent?.navigateToMyPackages()
-            2 -> parent?.navigateToShop()
-            3 -> parent?.navigateToPremiumFragment()
+            StandardDrawerItem.ITEM_MY_PACKAGES -> parent?.navigateToMyPackages()
+            StandardDrawerItem.ITEM_SHOP -> parent?.navigateToShop()
+            StandardDrawerItem.ITEM_BUY_PREMIUM -> parent?.navigateToPremiumFragment()
         }
     }
 
@@ -142,12 +142,12 @@ class NavigationDrawerPresenter: BasePresenter<NavigationDrawerFragment, MainScr
         val item = viewModel.highlightItemHolder ?: return
         when {
             // Settings and about have no row of their own, so no row is marked active.
-            item.itemType == -1 -> viewModel.changeActiveItem(null)
-            item.itemType == -2 -> viewModel.changeActiveItem(null)
+            item.itemType == HighlightItemHolder.SETTINGS_ITEM -> viewModel.changeActiveItem(null)
+            item.itemType == HighlightItemHolder.ABOUT_ITEM -> viewModel.changeActiveItem(null)
             // Items are matched by type or id, not by instance, so the highlight survives list
             // reloads and restored state. No match leaves nothing active.
-            item.itemType == 4 -> viewModel.changeActiveItem(viewModel.otherItems.firstOrNull { it.standardItemType == item.standardItemType })
-            item.itemType == 3 -> viewModel.changeActiveItem(viewModel.languages.firstOrNull { it.language.id == item.languageId })
+            item.itemType == DrawerItem.DRAWER_ITEM_STANDARD -> viewModel.changeActiveItem(viewModel.otherItems.firstOrNull { it.standardItemType == item.standardItemType })
+            item.itemType == DrawerItem.DRAWER_ITEM_LANGUAGE -> viewModel.changeActiveItem(viewModel.languages.firstOrNull { it.language.id == item.languageId })
         }
     }
 
@@ -170,9 +170,9 @@ class NavigationDrawerPresenter: BasePresenter<NavigationDrawerFragment, MainScr
         lateinit var items: MergeObservableList<DrawerItem>
 
         init {
-            otherItems.add(StandardDrawerItem(R.string.drawer_package_management, R.drawable.ic_style_black_24dp, 1))
-            otherItems.add(StandardDrawerItem(R.string.drawer_download_packages, R.drawable.ic_file_download_black_24dp, 2))
-            otherItems.add(StandardDrawerItem(R.string.drawer_buy_premium, R.drawable.ic_shopping_basket_black_24dp, 3))
+            otherItems.add(StandardDrawerItem(R.string.drawer_package_management, R.drawable.ic_style_black_24dp, StandardDrawerItem.ITEM_MY_PACKAGES))
+            otherItems.add(StandardDrawerItem(R.string.drawer_download_packages, R.drawable.ic_file_download_black_24dp, StandardDrawerItem.ITEM_SHOP))
+            otherItems.add(StandardDrawerItem(R.string.drawer_buy_premium, R.drawable.ic_shopping_basket_black_24dp, StandardDrawerItem.ITEM_BUY_PREMIUM))
 
             // Row order is header, buttons, languages, the "other" title, then the standard items.
             items = MergeObservableList<DrawerItem>()
