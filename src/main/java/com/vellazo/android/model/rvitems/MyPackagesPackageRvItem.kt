@@ -22,7 +22,7 @@ class MyPackagesPackageRvItem(
     val showTriangle = showTriangleDownloaded || showTrianglePublished
 
     val showTriangleDownloaded: Boolean
-        get() = pkg.permission == 0
+        get() = pkg.permission == Package.PERMISSION_DOWNLOADED_FROM_SHOP
 
     val showTrianglePublished: Boolean
         get() = pkg.userIsOwner && pkg.published

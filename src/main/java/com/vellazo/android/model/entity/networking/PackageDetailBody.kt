@@ -2,6 +2,7 @@ package com.vellazo.android.model.entity.networking
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.vellazo.android.model.entity.Package
 
 @JsonClass(generateAdapter = true)
 data class PackageDetailBody(
@@ -30,9 +31,10 @@ data class PackageDetailBody(
         get() = _wordsExample.map {it.trim()}
 
     /**
-     * Rating is allowed only when permission is neither 4 nor -1 and myRating is still null.
+     * Rating is allowed only when the user neither owns the package nor lacks any relation to it,
+     * and myRating is still null.
      */
-    fun canRate(): Boolean = permission != 4 && permission != -1 && myRating == null
+    fun canRate(): Boolean = permission != Package.PERMISSION_OWNER && permission != Package.PERMISSION_NO_RELATION && myRating == null
 
     /**
      * Only permissions 2, 3 and 4 allow editing.

@@ -3,6 +3,7 @@ package com.vellazo.android.model.entity.networking
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.vellazo.android.R
+import com.vellazo.android.model.entity.Package
 import com.vellazo.android.model.entity.listitems.ShopSearchItem
 
 @JsonClass(generateAdapter = true)
@@ -17,7 +18,7 @@ data class PackageShopBody(
         val foreignLanguage: Long
 ) : ShopSearchItem() {
     @Transient
-    val isDownloaded = permission == 0
+    val isDownloaded = permission == Package.PERMISSION_DOWNLOADED_FROM_SHOP
 
     @Transient
     override val layout = R.layout.item_package_shop

@@ -9,6 +9,7 @@ import com.vellazo.android.data.repository.MyPackagesRepository
 import com.vellazo.android.data.repository.ReviewRepository
 import com.vellazo.android.data.repository.ShopRepository
 import com.vellazo.android.model.ModelFacade
+import com.vellazo.android.model.entity.Package
 import com.vellazo.android.ui.base.BasePresenter
 import com.vellazo.android.ui.base.BaseViewModel
 import com.vellazo.android.ui.listener.RatingStarsListener
@@ -65,7 +66,7 @@ class LearningResultPresenter : BasePresenter<LearningResultFragment, MainScreen
                if (packages.count() == 1) {
                   val pack = packages.first()
 
-                  if (pack.permission != 4) {
+                  if (pack.permission != Package.PERMISSION_OWNER) {
                      val detail = shopRepository.getPackageDetail(pack.id).getOrThrow()
 
                      if (detail.pkg.canRate()) {

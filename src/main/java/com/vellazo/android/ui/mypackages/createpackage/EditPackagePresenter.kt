@@ -101,7 +101,7 @@ class EditPackagePresenter : BasePresenter<EditPackageFragment, MainScreenParent
             withView { scrollToPackageName() }
         }
         // A name longer than 100 characters fails validation without any message or scroll.
-        if (pkgName.length > 100) {
+        if (pkgName.length > Package.NAME_MAX_LENGTH) {
             allValid = false
         }
 

@@ -9,6 +9,7 @@ import com.vellazo.android.data.repository.LanguageRepository
 import com.vellazo.android.model.Analytics
 import com.vellazo.android.model.ModelFacade
 import com.vellazo.android.model.entity.Language
+import com.vellazo.android.model.entity.Package
 import com.vellazo.android.ui.base.BasePresenter
 import com.vellazo.android.ui.base.BaseViewModel
 import com.vellazo.android.ui.main.MainScreenParent
@@ -108,7 +109,7 @@ class NewPackagePresenter : BasePresenter<NewPackageFragment, MainScreenParent, 
 
         when {
             name.isEmpty() -> withView { showEditTextEmptyError() }
-            name.length > 100 -> return // limit title length to 100 chars
+            name.length > Package.NAME_MAX_LENGTH -> return // limit title length
             else -> {
                 model
                         .createPackage(name, viewModel.nativeLanguage.get()!!.id, viewModel.learningLanguage.get()!!.id, true)
