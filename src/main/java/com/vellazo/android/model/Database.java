@@ -444,13 +444,13 @@ public class Database {
     /**
      * Returns zeros for an empty list. The third count puts last_answer 3 and 0 together.
      */
-    private Single<LearningStatistics> getLearningStatistics(final List<Package> emptyI) {
+    private Single<LearningStatistics> getLearningStatistics(final List<Package> packages) {
         return makeSingle(() -> {
-            if (emptyI.size() > 0) {
+            if (packages.size() > 0) {
                 // Builds the package filter inline; ids 5 and 7 give " AND id_package IN (5,7)"
                 // once the trailing comma is removed.
                 StringBuilder sqlPart1 = new StringBuilder(" AND id_package IN (");
-                for (Package packageI : emptyI) {
+                for (Package packageI : packages) {
                     sqlPart1.append(packageI.getId());
                     sqlPart1.append(',');
                 }
@@ -473,22 +473,22 @@ public class Database {
      * statistics cover all of its packages instead.
      */
     public Single<LearningStatistics> getLearningStatistics(long languageId) {
-        List<Package> emptyI = getAllActivePackagesByLanguage(languageId).toList().blockingGet();
-        if (emptyI.size() == 0) {
-            emptyI = getAllPackagesByLanguage(languageId).toList().blockingGet();
+        List<Package> packages = getAllActivePackagesByLanguage(languageId).toList().blockingGet();
+        if (packages.size() == 0) {
+            packages = getAllPackagesByLanguage(languageId).toList().blockingGet();
         }
-        return getLearningStatistics(emptyI);
+        return getLearningStatistics(packages);
     }
 
     /**
      * Same fallback as getLearningStatistics, limited to packages with available_always = 1.
      */
     public Single<LearningStatistics> getLearningStatisticsNonPremium(long languageId) {
-        List<Package> emptyI = getNonPremiumActivePackagesByLanguage(languageId).toList().blockingGet();
-        if (emptyI.size() == 0) {
-            emptyI = getNonPremiumPackagesByLanguage(languageId).toList().blockingGet();
+        List<Package> packages = getNonPremiumActivePackagesByLanguage(languageId).toList().blockingGet();
+        if (packages.size() == 0) {
+            packages = getNonPremiumPackagesByLanguage(languageId).toList().blockingGet();
         }
-        return getLearningStatistics(emptyI);
+        return getLearningStatistics(packages);
     }
 
     public Single<Long> saveLanguageExtras(LanguageExtras languageExtras) {

@@ -143,7 +143,7 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
                 .subscribe(data -> {
 
                     SearchPackagesResponse downloaded = data.first;
-                    SearchPackagesResponse others2 = data.second;
+                    SearchPackagesResponse othersResponse = data.second;
 
                     List<ShopSearchItem> newItems = new ArrayList<>();
 
@@ -155,24 +155,24 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
 
                     // The second header appears only when both sections have items, so a single
                     // section gets at most one header.
-                    if (downloaded.getPackages().size() > 0 && others2.getPackages().size() > 0) {
+                    if (downloaded.getPackages().size() > 0 && othersResponse.getPackages().size() > 0) {
                         newItems.add(new ShopTitleItem(R.string.store_other_packages_title));
                     }
 
-                    newItems.addAll(others2.getPackages());
+                    newItems.addAll(othersResponse.getPackages());
 
-                    getViewModel().searchFetchedItemsOther += others2.getPackages().size();
+                    getViewModel().searchFetchedItemsOther += othersResponse.getPackages().size();
                     // update diffs against the current list by sameAs. The LoadingItem is appended
                     // afterwards, so it is never part of the diff.
                     getViewModel().itemsPackages.update(newItems);
 
                     // For example, a count of 45 with 20 fetched is less than 45, so a LoadingItem
                     // is appended to request the next page.
-                    if (getViewModel().searchFetchedItemsOther < others2.getCount()) {
+                    if (getViewModel().searchFetchedItemsOther < othersResponse.getCount()) {
                         getViewModel().itemsPackages.add(new LoadingItem());
                     }
 
-                    if ((downloaded.getPackages().size() + others2.getPackages().size()) > 0) {
+                    if ((downloaded.getPackages().size() + othersResponse.getPackages().size()) > 0) {
                         getViewModel().state.set(ViewState.RESULTS);
                     } else {
                         // No hits at all, so the server is asked which empty message fits.
