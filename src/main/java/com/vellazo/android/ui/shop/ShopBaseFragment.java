@@ -86,7 +86,7 @@ public abstract class ShopBaseFragment<P extends ShopBasePresenter<?, ?>, Bindin
                 } else
                     searchViewSubmitted = false;
                 searchViewQuery = event.queryText().toString();
-                ((ShopBasePresenter<?, ?>) getPresenter()).searchQueryChanged(this.searchViewQuery, event.isSubmitted());
+                getPresenter().searchQueryChanged(this.searchViewQuery, event.isSubmitted());
             });
     }
 
@@ -95,19 +95,19 @@ public abstract class ShopBaseFragment<P extends ShopBasePresenter<?, ?>, Bindin
      */
     protected void searchViewExpanded() {
         searchViewExpanded = true;
-        ((ShopBasePresenter<?, ?>) getPresenter()).searchExpanded();
-        ((ShopBasePresenter<?, ?>) getPresenter()).searchQueryChanged("", true);
+        getPresenter().searchExpanded();
+        getPresenter().searchQueryChanged("", true);
     }
 
     protected void searchViewCollapsed() {
         searchViewExpanded = false;
-        ((ShopBasePresenter<?, ?>) getPresenter()).searchCollapsed();
+        getPresenter().searchCollapsed();
     }
 
     protected void setSearchViewQuery(String query, boolean submit) {
         searchViewQuery = query;
         searchView.setQuery(query, submit);
-        ((ShopBasePresenter<?, ?>)getPresenter()).searchQueryChanged(query, submit);
+        getPresenter().searchQueryChanged(query, submit);
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class ShopBaseFragment<P extends ShopBasePresenter<?, ?>, Bindin
         EndlessRecyclerScrollListener scrollListener = new EndlessRecyclerScrollListener(
             layoutManager,
             () -> {
-                ((ShopBasePresenter<?, ?>) getPresenter()).requestMorePackages();
+                getPresenter().requestMorePackages();
                 return Unit.INSTANCE;
             },
             EndlessRecyclerScrollListener.Direction.BOTTOM,
@@ -140,7 +140,7 @@ public abstract class ShopBaseFragment<P extends ShopBasePresenter<?, ?>, Bindin
      */
     @Override
     public void onStop() {
-        ((ShopBasePresenter<?, ?>) getPresenter()).trackQuery();
+        getPresenter().trackQuery();
         super.onStop();
     }
 
