@@ -255,8 +255,8 @@ class EditPackagePresenter : BasePresenter<EditPackageFragment, MainScreenParent
 
         var firstSet = false
         var packageId = -1L
-        var packageName = ObservableField("".toString())
-        var packageDescription = ObservableField("".toString())
+        var packageName = ObservableField("")
+        var packageDescription = ObservableField("")
         var authorName = ObservableField(authorName)
         var publishExpanded = ObservableBoolean(false)
         var showTos = ObservableBoolean(true)
