@@ -165,6 +165,8 @@ class ShopTest : AppTest() {
         waitFor { texts(unknown).containsAll(listOf("The package could not be loaded.", "Retry")) }
         val screen = openLink("/package/german-verbs")
         waitFor { "Common verbs in short sentences." in texts(screen) && koin<Config>().freePackagesLeft == 3 }
+        // a sync of the start's, finishing once the download waits for its own, would end the download well
+        settle()
         shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         tap(screen, "Download")
         tap(dialog(), "Download (free package 1 of 3)")
