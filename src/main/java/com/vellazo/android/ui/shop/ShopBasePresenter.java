@@ -34,7 +34,7 @@ import com.vellazo.android.ui.main.MainScreenParent;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -65,14 +65,17 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
     private final ShopRepository shopRepository = KoinJavaComponent.get(ShopRepository.class);
     private final RxBus rxBus = KoinJavaComponent.get(RxBus.class);
 
-    private Disposable searchDisposable;
-    private Disposable moreDisposable;
+    // Each new request disposes the one it replaces.
+    private final SerialDisposable searchDisposable = new SerialDisposable();
+    private final SerialDisposable moreDisposable = new SerialDisposable();
 
     public final ObservableField<Language> nativeLanguage = new ObservableField<>();
 
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
+        add(searchDisposable);
+        add(moreDisposable);
 
         // Only the first mother tongue is used. If the list is empty, nativeLanguage stays unset,
         // so no snackbar is shown and trackQuery sends no origin.
@@ -131,13 +134,8 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
 
         // zip waits for both. If either fails, the whole fetch ends in NO_CONNECTION and the list
         // is left as it was.
-        if (searchDisposable != null) {
-            searchDisposable.dispose();
-        }
-        if (moreDisposable != null) {
-            moreDisposable.dispose();
-        }
-        searchDisposable = Single.zip(download, others, Pair::new)
+        moreDisposable.set(null);
+        searchDisposable.set(Single.zip(download, others, Pair::new)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -180,8 +178,7 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
                     }
                 }, err -> {
                     getViewModel().state.set(ViewState.NO_CONNECTION);
-                });
-        add(searchDisposable);
+                }));
 
     }
 
@@ -196,7 +193,7 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
         int offset = getViewModel().searchOffset;
         int limit = SEARCH_LIMIT;
 
-        moreDisposable = shopRepository.searchPackages(query, language, difficulty, offset, limit, false)
+        moreDisposable.set(shopRepository.searchPackages(query, language, difficulty, offset, limit, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -214,8 +211,7 @@ public abstract class ShopBasePresenter<ViewType extends ShopBaseFragment, ViewM
                     removeLastFromItemsPackages();
                     // On error the page is not lost. The retry item reruns the same offset.
                     getViewModel().itemsPackages.add(new NoConnectionItem(this::retryButtonInListClicked));
-                });
-        add(moreDisposable);
+                }));
     }
 
     protected void updateNoResultsMessage() {
