@@ -168,6 +168,16 @@ class LearningTest : AppTest() {
     }
 
     @Test
+    fun filterOfALanguageWithoutPackagesStillNamesTheLanguagePair() {
+        logIn("learn-no-package@example.com")
+        val main = startApp() as MainActivity
+        main.presenter.navigateToLanguage(SPANISH.id)
+        waitFor { (mainFragment(main) as? LearningFragment)?.presenter?.viewModel?.isEmptyState() == true }
+        (mainFragment(main) as LearningFragment).presenter.showFilter()
+        waitFor { (floating(main) as? LearningFilterFragment)?.view?.let { AppStart.texts(it).containsAll(listOf("Spanish", "English")) } == true }
+    }
+
+    @Test
     fun dueCardsFollowTheBoxOfTheAnswers() {
         val repository = koin<LearningRepository>()
         val days = listOf(1, 2, 3, 5, 10, 30, 60, 90)

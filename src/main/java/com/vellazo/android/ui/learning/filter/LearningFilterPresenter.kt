@@ -99,16 +99,18 @@ class LearningFilterPresenter :
 
 
     private fun refresh() {
-        // Both languages are read from the first package, so every package in the list is taken to
-        // share one language pair.
+        // The native language is read from the first package, so every package in the list is taken
+        // to share one language pair; with no package it is the first mother tongue, or id 1 if none
+        // is configured, as for a first new card.
         if (viewModel.languageId > 0L) {
             add(model.getAvailablePackagesByLanguage(viewModel.languageId)
                     .toList()
                     .flatMap { packages ->
                         Single.zip(
                                 Single.just(packages),
-                                languageRepository.getLanguage(packages[0].learningLanguageId),
-                                languageRepository.getLanguage(packages[0].nativeLanguageId),
+                                languageRepository.getLanguage(viewModel.languageId),
+                                languageRepository.getLanguage(packages.firstOrNull()?.nativeLanguageId
+                                        ?: config.userMotherTongues.firstOrNull() ?: 1L),
                                 ::Result
                         )
                     }
