@@ -171,6 +171,8 @@ class LearningTest : AppTest() {
     fun filterOfALanguageWithoutPackagesStillNamesTheLanguagePair() {
         logIn("learn-no-package@example.com")
         val main = startApp() as MainActivity
+        // the start's own first screen comes after its onboarding check, and would replace the learning screen
+        waitFor { mainFragment(main) != null }
         main.presenter.navigateToLanguage(SPANISH.id)
         waitFor { (mainFragment(main) as? LearningFragment)?.presenter?.viewModel?.isEmptyState() == true }
         (mainFragment(main) as LearningFragment).presenter.showFilter()
