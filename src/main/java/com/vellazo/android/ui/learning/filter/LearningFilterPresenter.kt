@@ -100,8 +100,7 @@ class LearningFilterPresenter :
 
     private fun refresh() {
         // The native language is read from the first package, so every package in the list is taken
-        // to share one language pair; with no package it is the first mother tongue, or id 1 if none
-        // is configured, as for a first new card.
+        // to share one language pair; with no package it is the user's default language.
         if (viewModel.languageId > 0L) {
             add(model.getAvailablePackagesByLanguage(viewModel.languageId)
                     .toList()
@@ -109,8 +108,8 @@ class LearningFilterPresenter :
                         Single.zip(
                                 Single.just(packages),
                                 languageRepository.getLanguage(viewModel.languageId),
-                                languageRepository.getLanguage(packages.firstOrNull()?.nativeLanguageId
-                                        ?: config.userMotherTongues.firstOrNull() ?: 1L),
+                                packages.firstOrNull()?.let { languageRepository.getLanguage(it.nativeLanguageId) }
+                                        ?: languageRepository.getUsersDefaultLanguage(),
                                 ::Result
                         )
                     }
